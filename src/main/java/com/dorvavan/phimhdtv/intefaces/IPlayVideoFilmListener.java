@@ -1,0 +1,14 @@
+package com.dorvavan.phimhdtv.intefaces;
+
+import com.dorvavan.phimhdtv.objects.ChapterObject;
+import com.dorvavan.phimhdtv.objects.FilmObject;
+
+public interface IPlayVideoFilmListener {
+
+	/**
+	 * Starts playback of one chapter of a film; fullscreen selects the player mode.
+	 */
+	public void onPlayVideoFilm(FilmObject film, ChapterObject chapter, boolean fullscreen);
+	
+	
+}

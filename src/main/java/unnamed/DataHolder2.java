@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public class DataHolder2 extends ByteDecoder {
+    private final byte[] data;
+
+    public DataHolder2(final byte[] data) {
+        // The superclass gets only the first 25 bytes; the full array is kept here.
+        super(Arrays.copyOfRange(data, 0, 25));
+        this.data = data;
+    }
+
+    @Override
+    byte[] getData() {
+        return data;
+    }
+}

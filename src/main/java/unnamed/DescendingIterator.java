@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.nostra13.universalimageloader.core.assist.deque.LinkedBlockingDeque;
+
+/** Descending deque iterator */
+public class DescendingIterator extends LinkedDequeIterator {
+	private DescendingIterator(LinkedBlockingDeque deque) {
+		super(deque);
+	}
+
+	public DescendingIterator(LinkedBlockingDeque deque, IteratorAccess access) {
+		this(deque);
+	}
+
+    @Override
+	Node startNode() {
+        return deque.last;
+	}
+
+    @Override
+	Node nextNode(Node n) {
+		return n.prev;
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class EmptyBlockStream2 extends LazyBytes{
+    
+    EmptyBlockStream2(byte[] bytes){
+        super(bytes);
+    }
+    @Override
+    protected byte[] createBytes() {
+        return ByteDecoder.decode("");
+    }   
+}

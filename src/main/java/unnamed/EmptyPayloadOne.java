@@ -1,0 +1,13 @@
+package unnamed;
+
+final class EmptyPayloadOne extends LazyBytes {
+
+    EmptyPayloadOne(final byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] createBytes() {
+        return StringBytes.toBytes("");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class EmptyPayloadThree extends LazyBytes {
+
+    EmptyPayloadThree(final byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] createBytes() {
+        return StringBytes.toBytes("");
+    }
+}

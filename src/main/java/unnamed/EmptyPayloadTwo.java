@@ -1,0 +1,13 @@
+package unnamed;
+
+final class EmptyPayloadTwo extends LazyBytes {
+
+    EmptyPayloadTwo(final byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] createBytes() {
+        return StringBytes.toBytes("");
+    }
+}

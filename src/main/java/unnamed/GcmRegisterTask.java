@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.google.android.gms.gcm.GoogleCloudMessaging;
+import com.dorvavan.phimhdtv.SplashActivity;
+
+import java.io.IOException;
+
+public class GcmRegisterTask extends AsyncTask {
+    SplashActivity activity;
+
+    public GcmRegisterTask(SplashActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return registerInBackground((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        handleRegistrationId((String) result);
+    }
+
+    /**
+     * Creates the messaging client only if it is missing, then registers. On IOException the
+     * returned text starts with "Error :" instead of an id.
+     */
+    protected String registerInBackground(Void... params) {
+        String msg = "";
+        try {
+            if (SplashActivity.getGcm(activity) == null) {
+                SplashActivity.setGcm(activity,GoogleCloudMessaging.getInstance(activity));
+            }
+            SplashActivity.setRegistrationId(activity,SplashActivity.getGcm(activity).register("YOUR_GCM_SENDER_ID"));
+
+            msg = SplashActivity.getRegistrationId(activity);
+        } catch (IOException ex) {
+            msg = "Error :" + ex.getMessage();
+        }
+        return msg;
+    }
+
+    /**
+     * Runs on the UI thread after registration and stores the returned string as is, error text
+     * included.
+     */
+    protected void handleRegistrationId(String result) {
+        Log.v("SPLASH","REG ID GCM: "+result);
+
+        // Save the regid
+        SplashActivity.storeRegistrationId(activity,SplashActivity.getAppContext(activity), result);
+    }
+}

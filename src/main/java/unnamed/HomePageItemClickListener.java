@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.dorvavan.phimhdtv.VideoPlayerActivity;
+import com.dorvavan.phimhdtv.adapters.ViewPagerSlideHomeAdapter;
+import com.dorvavan.phimhdtv.objects.FilmObject;
+
+/**
+ * Opens the video player for a tapped home slide page, using the fragment held by the load
+ * listener.
+ */
+class HomePageItemClickListener implements ViewPagerSlideHomeAdapter.OnPageItemClickListener
+{
+    final HomeLoadListener outer;
+    HomePageItemClickListener(HomeLoadListener l) {
+        outer =l;
+    }
+    @Override
+    public void pageItemClick(FilmObject film) {
+        Intent intent = new Intent(outer.fragment.getMainActivity(),VideoPlayerActivity.class);
+        // This is the same extra key that the list listeners use.
+        intent.putExtra("FILM_OBJECT", film);
+        outer.fragment.startActivity(intent);
+    }
+}

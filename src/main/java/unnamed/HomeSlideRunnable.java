@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.dorvavan.phimhdtv.fragments.HomeFragment;
+
+/**
+ * Auto-advances the home slide pager and reschedules itself every 3000 ms until it is removed from
+ * the handler.
+ */
+public class HomeSlideRunnable implements Runnable {
+    final HomeFragment fragment;
+
+    public HomeSlideRunnable(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        HomeFragment.getSlidePager(fragment).setCurrentItem(HomeFragment.getSlideIndex(fragment));
+        // Wraps the index back to 0 once it equals the number of slide films.
+        if (HomeFragment.getSlideFilms(fragment).size() == HomeFragment.getSlideIndex(fragment)) {
+            HomeFragment.setSlideIndex(fragment, 0);
+        } else {
+            HomeFragment.nextSlideIndex(fragment);
+        }
+        HomeFragment.getSlideHandler(fragment).postDelayed(HomeFragment.getSlideRunnable(fragment), 3000);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.dorvavan.phimhdtv.LoginActivity;
+
+public class LoginFbErrorListener implements Response.ErrorListener {
+	final LoginActivity activity;
+
+	public LoginFbErrorListener(LoginActivity activity) {
+		this.activity = activity;
+	}
+
+    @Override
+	public void onErrorResponse(VolleyError error) {		
+	}
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.zzlx;
+import com.google.android.gms.wearable.internal.zzbb;
+import com.google.android.gms.wearable.internal.zzce;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+/**
+ * Opens the local target file and gives its descriptor and the channel token to the service. Every
+ * failure is reported as a Status through callback, never thrown.
+ */
+public class ReceiveFileTask
+  implements Runnable
+{
+  final zzlx.zzb callback;
+  final zzce client;
+  final boolean flagEnabled;
+  final String token;
+  final Uri uri;
+  
+  public ReceiveFileTask(zzce wearableClient, Uri fileUri, zzlx.zzb resultHolder, boolean append, String channelToken)
+  {
+    client = wearableClient;
+    uri = fileUri;
+    callback = resultHolder;
+    flagEnabled = append;
+    token = channelToken;
+  }
+  
+  @Override
+  public void run()
+  {
+    if (Log.isLoggable("WearableClient", 2)) {
+      Log.v("WearableClient", "Executing receiveFileFromChannelTask");
+    }
+    // Only file: URIs can be opened as a path. Any other scheme ends with status 10 before any
+    // IPC.
+    if (!"file".equals(uri.getScheme()))
+    {
+      Log.w("WearableClient", "Channel.receiveFile used with non-file URI");
+      callback.zzx(new Status(10, "Channel.receiveFile used with non-file URI"));
+      return;
+    }
+    File file = new File(uri.getPath());
+    // Optional append mode, always opened write-only
+    int i;
+    if (flagEnabled) {
+      i = 33554432;
+    } else {
+      i = 0;
+    }
+    // With append set, the mode is MODE_APPEND | MODE_WRITE_ONLY; otherwise it is MODE_WRITE_ONLY
+    // alone. With no create flag, a missing file fails with status 13.
+    int j = i | 0x20000000;
+    ParcelFileDescriptor descriptor;
+    try
+    {
+      descriptor = ParcelFileDescriptor.open(file, j);
+    }
+    catch (FileNotFoundException notFound)
+    {
+      Log.w("WearableClient", "File couldn't be opened for Channel.receiveFile: " + file);
+      callback.zzx(new Status(13));
+      return;
+    }
+    try
+    {
+      ((zzbb)client.zzqs()).zza(new ReceiveFileCallback(callback), token, descriptor);
+    }
+    catch (RemoteException remoteException)
+    {
+      Log.w("WearableClient", "Channel.receiveFile failed.", remoteException);
+      callback.zzx(new Status(8));
+    }
+    finally
+    {
+      // The local descriptor is closed whether or not the call succeeded. A close failure is only
+      // logged.
+      try
+      {
+        descriptor.close();
+      }
+      catch (IOException closeException)
+      {
+        Log.w("WearableClient", "Failed to close targetFd", closeException);
+      }
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.dorvavan.phimhdtv.MainApplication;
+import com.dorvavan.phimhdtv.fragments.RelatedFilmsFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request for related films that sends the application token in the Authorization header.
+ */
+public class RelatedFilmsRequest extends StringRequest {
+    final RelatedFilmsFragment fragment;
+
+    public RelatedFilmsRequest(RelatedFilmsFragment fragment, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Map<String, String> getHeaders() {
+        // A new map on each call replaces Volley's default headers, so the token is the only
+        // header sent.
+        Map<String,String> headers = new HashMap<String,String>();
+        headers.put("Authorization", MainApplication.get().APP_TOKEN_KEY);
+        return headers;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class SpecGroupC {
+
+    static final ByteCodec[] specEntriesC = new ByteCodec[] {
+        new SpecKindG(ByteCodec.decode("")),
+        new SpecKindH(ByteCodec.decode("")),
+    };
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class SpecGroupH {
+
+    static final ByteCodec[] specEntriesH = new ByteCodec[] {
+        new PayloadBlockA(ByteCodec.decode("")),
+        new PayloadBlockB(ByteCodec.decode("")),
+    };
+}

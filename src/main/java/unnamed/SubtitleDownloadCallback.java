@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.koushikdutta.async.future.FutureCallback;
+import com.dorvavan.phimhdtv.FullScreenPlayerActivity;
+
+import java.io.File;
+
+public class SubtitleDownloadCallback implements FutureCallback {
+	final FullScreenPlayerActivity activity;
+	final File file;
+
+	public SubtitleDownloadCallback(FullScreenPlayerActivity activity,File file) {
+		this.activity = activity;
+		this.file = file;
+	}
+
+	@Override
+	public void onCompleted(Exception e, Object result) {
+		onDownloadComplete(e, (File) result);
+	}
+
+	public void onDownloadComplete(Exception e, File result) {
+		Log.d("FullScreenPlayer", "download complete");
+		FullScreenPlayerActivity.getVideoView(activity).getVideoView().addTimedTextSource(file.getAbsolutePath());
+	}
+}

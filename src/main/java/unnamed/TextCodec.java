@@ -1,0 +1,23 @@
+package unnamed;
+
+@Deprecated
+public abstract class TextCodec
+{
+    public TextCodec() {
+        throw new RuntimeException("Stub!");
+    }
+    
+    public abstract byte[] doEncoding(final byte[] p0);
+    
+    public abstract byte[] doDecoding(final byte[] p0);
+    
+    public abstract String getEncoding();
+    
+    protected String encodeText(final String text, final String charsetName) {
+        throw new RuntimeException("Stub!");
+    }
+    
+    protected String decodeText(final String text) {
+        throw new RuntimeException("Stub!");
+    }
+}
