@@ -94,7 +94,7 @@ public class FullScreenPlayerActivity extends Activity implements View.OnClickLi
         return activity.engSubtitle;
     }
 
-    public static boolean getSubtitlesVisible(FullScreenPlayerActivity activity) {
+    public static boolean isSubtitlesVisible(FullScreenPlayerActivity activity) {
         return activity.subtitlesVisible;
     }
 

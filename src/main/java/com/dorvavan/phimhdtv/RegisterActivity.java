@@ -152,7 +152,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	/**
 	 * Static accessor so listener classes outside this activity can update the status text.
 	 */
-	public static TextView getStatusText(RegisterActivity activity) {
+	public static TextView getStatusView(RegisterActivity activity) {
 		return activity.statusText;
 	}
 }

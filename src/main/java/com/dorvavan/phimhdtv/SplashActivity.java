@@ -1,6 +1,7 @@
 package com.dorvavan.phimhdtv;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -174,5 +175,21 @@ public class SplashActivity extends Activity {
 	
 	public static String generateDeviceId(SplashActivity a) {
 		return a.buildDeviceId();
+	}
+
+	public static void onTokenReady(SplashActivity a) {
+		a.openMainActivity();
+	}
+	
+	public static Context getAppContext(SplashActivity a) {
+		return a.getApplicationContext();
+	}
+	
+	/**
+	 * Keeps the registration id, then sends it with a new device id to the server
+	 */
+	public static void storeRegistrationId(SplashActivity a, Context context, String regId) {
+		setRegistrationId(a, regId);
+		sendHello(a, generateDeviceId(a), regId);
 	}
 }

@@ -143,11 +143,11 @@ public class VideoPlayerActivity extends ActionBarActivity implements IPlayVideo
 		startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.share_with)));
 	}
 
-	public static FilmObject getFilmObject(VideoPlayerActivity v) {
+	public static FilmObject getFilm(VideoPlayerActivity v) {
 		return v.filmObject;
 	}
 	
-	public static FilmObject setFilmObject(VideoPlayerActivity v, FilmObject f) {
+	public static FilmObject setFilm(VideoPlayerActivity v, FilmObject f) {
 		v.filmObject = f;
 		return f;
 	}

@@ -337,4 +337,20 @@ public class VikiVideoView extends RelativeLayout implements View.OnTouchListene
     public void setPopupCanShow(boolean popupCanShow) {
         this.popupCanShow = popupCanShow;
     }
+
+    // Accessors for the runnable and listener classes
+    public static ImageButton playPauseButtonOf(VikiVideoView v) { return v.mPlayPause; }
+    public static RelativeLayout seekLayoutOf(VikiVideoView v) { return v.mLayoutSeek; }
+    public static boolean popupCanShowOf(VikiVideoView v) { return v.popupCanShow; }
+    public static RelativeLayout videoNameLayoutOf(VikiVideoView v) { return v.mLayoutVideoName; }
+    public static boolean visibleSubtitlesOf(VikiVideoView v) { return v.visibleSubtitles; }
+    public static TextView subtitleViewOf(VikiVideoView v) { return v.mSubtitle; }
+    public static VideoView videoViewOf(VikiVideoView v) { return v.mVideoView; }
+    public static TextView startTimeViewOf(VikiVideoView v) { return v.mTvStartTime; }
+    public static String formatTimeOf(VikiVideoView v, long time) { return v.formatTime(time); }
+    public static SeekBar seekBarOf(VikiVideoView v) { return v.mSeekBar; }
+    public static Handler progressHandlerOf(VikiVideoView v) { return v.mHandler; }
+    public static Runnable progressRunnableOf(VikiVideoView v) { return v.mRunnable; }
+    public static Handler hideHandlerOf(VikiVideoView v) { return v.mHideHandler; }
+    public static Runnable hideRunnableOf(VikiVideoView v) { return v.mHideRunnable; }
 }

@@ -48,7 +48,7 @@ import unnamed.YearsResponseListener;
 
 /**
  * Paged three-column grid of films, filtered by four spinners. Only categories are fetched here.
- * Countries and years are fetched through loadCountries and loadYears, which the request callbacks
+ * Countries and years are fetched through fetchCountries and fetchYears, which the request callbacks
  * call.
  */
 public class AllFimsFragment extends BaseFragment<MainActivity> implements View.OnClickListener, AdapterView.OnItemSelectedListener {
@@ -89,7 +89,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         return fragment.layoutManager;
     }
 
-    public static void requestPage(AllFimsFragment fragment, int page) {
+    public static void loadFilms(AllFimsFragment fragment, int page) {
         fragment.requestFilms(page);
     }
 
@@ -113,7 +113,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         return fragment.categoryAdapter;
     }
 
-    public static void loadCountries(AllFimsFragment fragment) {
+    public static void fetchCountries(AllFimsFragment fragment) {
         fragment.fetchCountries();
     }
 
@@ -137,7 +137,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         return fragment.countryAdapter;
     }
 
-    public static void loadYears(AllFimsFragment fragment) {
+    public static void fetchYears(AllFimsFragment fragment) {
         fragment.fetchYears();
     }
 
@@ -154,12 +154,12 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
     }
 
     // Returns the current page, then advances it
-    public static int incrementPage(AllFimsFragment fragment) {
+    public static int nextPage(AllFimsFragment fragment) {
         // Callers get the page to request now, not the next one.
         return fragment.page++;
     }
 
-    public static void reload(AllFimsFragment fragment) {
+    public static void reloadFilms(AllFimsFragment fragment) {
         fragment.reloadFilms();
     }
 

@@ -49,7 +49,7 @@ public class FilmTypeFragment extends BaseFragment<MainActivity> {
 
     /**
      * Paging position for the next request. It starts at 0 and, within this class, changes only
-     * through getAndIncrementPageOffset.
+     * through nextPageOffset.
      */
     private int pageOffset = 0;
     /**
@@ -62,7 +62,7 @@ public class FilmTypeFragment extends BaseFragment<MainActivity> {
         return fragment.pageOffset;
     }
 
-    public static void requestPage(FilmTypeFragment fragment, int offset) {
+    public static void loadPageFor(FilmTypeFragment fragment, int offset) {
         fragment.loadPage(offset);
     }
 
@@ -93,7 +93,7 @@ public class FilmTypeFragment extends BaseFragment<MainActivity> {
     /**
      * Returns the value before the increment: with pageOffset at 0 it returns 0 and leaves 1.
      */
-    public static int getAndIncrementPageOffset(FilmTypeFragment fragment) {
+    public static int nextPageOffset(FilmTypeFragment fragment) {
         return fragment.pageOffset++;
     }
 

@@ -72,7 +72,7 @@ public class HomeFragment extends BaseFragment<MainActivity> {
     /**
      * Returns the old value: with slideIndex at 2 it returns 2 and leaves 3.
      */
-    public static int getAndIncrementSlideIndex(HomeFragment fragment) {
+    public static int nextSlideIndex(HomeFragment fragment) {
         return fragment.slideIndex++;
     }
 

@@ -114,6 +114,16 @@ public class AppRequestUrls {
 			return "https://api.films.example/customer/login_google";
 		}
 		
+		// register with facebook
+		public static String registerWithFacebook(){
+			return "https://api.films.example/customer/register_facebook";
+		}
+		
+		//login with facebook
+		public static String loginWithFacebook(){
+			return "https://api.films.example/customer/login_facebook";
+		}
+		
 		//forgot password
 		public static String forgotPassword(){
 			return "https://api.films.example/customer/forgot";

@@ -1,0 +1,44 @@
+package com.dorvavan.phimhdtv;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import apistub.ApiServer;
+
+/**
+ * Shared by the tests: the API stand-in runs once per JVM, and waits idle the main looper, where
+ * Volley, Ion and the image loader deliver.
+ */
+public final class AppTestSupport {
+
+	private static ApiServer server;
+
+	private AppTestSupport() {
+	}
+
+	public static synchronized void startServer() throws Exception {
+		if (server == null) {
+			server = ApiServer.start();
+		}
+	}
+
+	/**
+	 * Idles the main looper until the condition holds; fails after ten seconds
+	 */
+	public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("condition not met in time");
+			}
+			Thread.sleep(20);
+		}
+	}
+}
