@@ -9,7 +9,7 @@ import com.google.android.gms.wearable.zza;
  * closes nothing.
  */
 final class AmsEntityUpdateNotifier
-  implements zzmn.zzb<zza.zza>
+  implements zzmn.zzb<zza.AmsEntityUpdateListener>
 {
   final AmsEntityUpdateParcelable update;
   
@@ -18,7 +18,7 @@ final class AmsEntityUpdateNotifier
     update = entityUpdate;
   }
   
-  public void notifyListener(zza.zza listener)
+  public void notifyListener(zza.AmsEntityUpdateListener listener)
   {
     listener.zza(update);
   }
@@ -27,7 +27,7 @@ final class AmsEntityUpdateNotifier
   public void zzpb() {}
   
   @Override
-  public void zzs(zza.zza listener)
+  public void zzs(zza.AmsEntityUpdateListener listener)
   {
     notifyListener(listener);
   }

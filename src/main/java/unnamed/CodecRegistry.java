@@ -2,8 +2,8 @@ package unnamed;
 
 final class CodecRegistry {
 
-	static final ByteDecoder[] codecs = new ByteDecoder[]{
-	        new ByteCodec2(ByteDecoder.decode(""))
+	static final ByteCodec[] codecs = new ByteCodec[]{
+	        new DataHolder2(ByteCodec.decode(""))
     };
 
 }

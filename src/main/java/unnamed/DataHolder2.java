@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class DataHolder2 extends ByteDecoder {
+public class DataHolder2 extends ByteCodec {
     private final byte[] data;
 
     public DataHolder2(final byte[] data) {
@@ -12,7 +12,7 @@ public class DataHolder2 extends ByteDecoder {
     }
 
     @Override
-    byte[] getData() {
+    byte[] getBytes() {
         return data;
     }
 }

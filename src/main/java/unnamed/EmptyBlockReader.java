@@ -14,6 +14,6 @@ final class EmptyBlockReader extends LazyBytes {
      */
     @Override
     protected byte[] createBytes() {
-        return ByteCodec.toBytes("");
+        return ByteCodec.decode("");
     }
 }

@@ -14,6 +14,6 @@ final class EmptyBlockStream extends LazyBytes {
      */
     @Override
     protected byte[] createBytes() {
-        return ByteCodec.toBytes("");
+        return ByteCodec.decode("");
     }
 }

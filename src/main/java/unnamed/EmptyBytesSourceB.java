@@ -1,12 +1,12 @@
 package unnamed;
 
 final class EmptyBytesSourceB extends LazyBytes {
-	EmptyBytesSourceB(byte[] string) {
-		super(string);
+	EmptyBytesSourceB(final byte[] keyBytes) {
+		super(keyBytes);
 	}
 
 	@Override
 	protected byte[] createBytes() {
-		return ByteDecoder.decode("");
+		return ByteCodec.decode("");
 	}
 }

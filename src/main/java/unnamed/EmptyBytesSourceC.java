@@ -7,6 +7,6 @@ final class EmptyBytesSourceC extends LazyBytes {
 
 	@Override
 	protected byte[] createBytes() {
-		return ByteDecoder.decode("");
+		return ByteCodec.decode("");
 	}
 }

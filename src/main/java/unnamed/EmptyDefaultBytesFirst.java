@@ -7,6 +7,6 @@ final class EmptyDefaultBytesFirst extends LazyBytes {
 
     @Override
     protected byte[] createBytes() {
-        return ByteCodec.encode("");
+        return ByteCodec.decode("");
     }
 }

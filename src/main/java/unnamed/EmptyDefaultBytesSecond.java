@@ -7,6 +7,6 @@ final class EmptyDefaultBytesSecond extends LazyBytes {
 
     @Override
     protected byte[] createBytes() {
-        return ByteCodec.encode("");
+        return ByteCodec.decode("");
     }
 }

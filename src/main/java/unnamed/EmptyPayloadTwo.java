@@ -8,6 +8,6 @@ final class EmptyPayloadTwo extends LazyBytes {
 
     @Override
     protected byte[] createBytes() {
-        return StringBytes.toBytes("");
+        return ByteCodec.decode("");
     }
 }

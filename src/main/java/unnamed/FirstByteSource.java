@@ -1,12 +1,12 @@
 package unnamed;
 
-final class FirstByteSource extends ByteProvider {
+final class FirstByteSource extends LazyBytes {
     FirstByteSource(final byte[] data) {
         super(data);
     }
 
     @Override
     protected byte[] createBytes() {
-        return ByteDecoder.decode("");
+        return ByteCodec.decode("");
     }
 }

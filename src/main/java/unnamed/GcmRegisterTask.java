@@ -18,7 +18,8 @@ public class GcmRegisterTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return registerInBackground((Void[]) params);
+        // execute() hands over an Object[], which cannot be cast to Void[]; the params are unused
+        return registerInBackground();
     }
 
     @Override

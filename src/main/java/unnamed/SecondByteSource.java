@@ -1,12 +1,12 @@
 package unnamed;
 
-final class SecondByteSource extends ByteProvider {
+final class SecondByteSource extends LazyBytes {
     SecondByteSource(final byte[] data) {
         super(data);
     }
 
     @Override
     protected byte[] createBytes() {
-        return ByteDecoder.decode("");
+        return ByteCodec.decode("");
     }
 }

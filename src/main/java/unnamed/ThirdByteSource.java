@@ -1,12 +1,12 @@
 package unnamed;
 
-final class ThirdByteSource extends ByteProvider {
+final class ThirdByteSource extends LazyBytes {
     ThirdByteSource(final byte[] data) {
         super(data);
     }
 
     @Override
     protected byte[] createBytes() {
-        return ByteDecoder.decode("");
+        return ByteCodec.decode("");
     }
 }

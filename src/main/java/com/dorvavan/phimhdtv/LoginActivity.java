@@ -141,6 +141,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 	}
 
 	@Override
+	public void onConnectionSuspended(int cause) {
+	}
+
+	@Override
 	public void onConnectionFailed(ConnectionResult result) {
 		Toast.makeText(this, "Đăng nhập Google thất bại", Toast.LENGTH_SHORT).show();
 	}

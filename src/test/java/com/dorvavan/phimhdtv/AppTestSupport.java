@@ -2,9 +2,12 @@ package com.dorvavan.phimhdtv;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 import apistub.ApiServer;
 
@@ -23,6 +26,17 @@ public final class AppTestSupport {
 		if (server == null) {
 			server = ApiServer.start();
 		}
+	}
+
+	/**
+	 * Starts the app from its launcher activity and opens the main screen that it hands over to
+	 */
+	public static MainActivity launchMain() throws Exception {
+		startServer();
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		return Robolectric.buildActivity(MainActivity.class, next).setup().get();
 	}
 
 	/**

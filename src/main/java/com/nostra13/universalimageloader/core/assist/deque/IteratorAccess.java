@@ -1,0 +1,5 @@
+package com.nostra13.universalimageloader.core.assist.deque;
+
+/** Marker argument of the iterators' public constructors. */
+final class IteratorAccess {
+}

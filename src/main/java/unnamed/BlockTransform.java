@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Transforms one block of bytes into another. */
+interface BlockTransform {
+    void process(byte[] plaintext, byte[] ciphertext);
+}

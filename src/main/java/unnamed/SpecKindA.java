@@ -1,0 +1,7 @@
+package unnamed;
+
+final class SpecKindA extends DataHolder2 {
+    SpecKindA(final byte[] data) {
+        super(data);
+    }
+}

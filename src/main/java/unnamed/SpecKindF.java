@@ -1,0 +1,7 @@
+package unnamed;
+
+final class SpecKindF extends DataHolder2 {
+    SpecKindF(final byte[] data) {
+        super(data);
+    }
+}

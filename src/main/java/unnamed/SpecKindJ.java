@@ -1,0 +1,7 @@
+package unnamed;
+
+final class SpecKindJ extends DataHolder2 {
+    SpecKindJ(final byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class SpecKindL extends DataHolder2 {
+    SpecKindL(final byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class SpecKindM extends DataHolder2 {
+    SpecKindM(final byte[] data) {
+        super(data);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class SpecKindP extends DataHolder2 {
+    SpecKindP(final byte[] data) {
+        super(data);
+    }
+}

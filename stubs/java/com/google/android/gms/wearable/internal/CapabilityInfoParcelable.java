@@ -1,0 +1,5 @@
+// Stand-in for Play Services' wearable CapabilityInfoParcelable (not served): the type the app's library pieces pass on.
+package com.google.android.gms.wearable.internal;
+
+public class CapabilityInfoParcelable {
+}
