@@ -29,14 +29,21 @@ public final class AppTestSupport {
 	}
 
 	/**
-	 * Starts the app from its launcher activity and opens the main screen that it hands over to
+	 * Starts the app from its launcher activity, which gets a token, and returns the intent it
+	 * hands over with
 	 */
-	public static MainActivity launchMain() throws Exception {
+	public static Intent startApp() throws Exception {
 		startServer();
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-		Intent next = shadowOf(splash).getNextStartedActivity();
-		return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+		return shadowOf(splash).getNextStartedActivity();
+	}
+
+	/**
+	 * Starts the app and opens the main screen that the launcher activity hands over to
+	 */
+	public static MainActivity launchMain() throws Exception {
+		return Robolectric.buildActivity(MainActivity.class, startApp()).setup().get();
 	}
 
 	/**

@@ -2,7 +2,6 @@ package com.dorvavan.phimhdtv;
 
 import static com.dorvavan.phimhdtv.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,9 +17,7 @@ public class ForgotPasswordActivityTest {
 
 	@Before
 	public void token() throws Exception {
-		AppTestSupport.startServer();
-		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-		waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+		AppTestSupport.startApp();
 	}
 
 	private String send(String email) throws Exception {

@@ -25,9 +25,7 @@ public class LoginActivityTest {
 
 	@Before
 	public void token() throws Exception {
-		AppTestSupport.startServer();
-		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-		waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+		AppTestSupport.startApp();
 	}
 
 	@After

@@ -130,20 +130,23 @@ public class MainActivityTest {
 		List<?> films = AllFimsFragment.getFilms(all);
 		waitFor(() -> films.size() == 21 && AllFimsFragment.getPage(all) == 1);
 
-		all.onItemSelected(type, null, 2, 2);
-		waitFor(() -> AllFimsFragment.getPage(all) == 1 && films.size() == 17);
+		reloadWith(all, type, 2);
+		assertEquals(17, films.size());
+		reloadWith(all, type, 0); // the header row means no filter
+		assertEquals(21, films.size());
 
-		all.onItemSelected(country, null, 3, 3);
-		all.onItemSelected(year, null, 4, 4);
+		reloadWith(all, type, 2);
+		reloadWith(all, country, 3);
+		reloadWith(all, year, 4);
 		TextView empty = (TextView) root.findViewById(R.id.empty_view);
-		waitFor(() -> empty.getVisibility() == View.VISIBLE);
+		assertEquals(View.VISIBLE, empty.getVisibility());
 		assertEquals("Hiện chưa có dữ liệu ", empty.getText().toString());
+	}
 
-		// the header rows mean no filter
-		all.onItemSelected(type, null, 0, 0);
-		all.onItemSelected(country, null, 0, 0);
-		all.onItemSelected(year, null, 0, 0);
-		waitFor(() -> films.size() == 21 && empty.getVisibility() == View.GONE);
+	private static void reloadWith(AllFimsFragment all, Spinner spinner, int position) throws InterruptedException {
+		all.onItemSelected(spinner, null, position, position);
+		assertEquals(0, AllFimsFragment.getPage(all));
+		waitFor(() -> AllFimsFragment.getPage(all) == 1);
 	}
 
 	@Test

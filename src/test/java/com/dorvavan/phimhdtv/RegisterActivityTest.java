@@ -3,7 +3,6 @@ package com.dorvavan.phimhdtv;
 import static com.dorvavan.phimhdtv.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,9 +20,7 @@ public class RegisterActivityTest {
 
 	@Before
 	public void token() throws Exception {
-		AppTestSupport.startServer();
-		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-		waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+		AppTestSupport.startApp();
 		register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
 	}
 
@@ -43,14 +40,13 @@ public class RegisterActivityTest {
 
 	/** Only the first failing check marks its field; nothing is sent. */
 	private void assertOnlyError(int id, String error, String name, String email, String password, String confirm) {
-		RegisterActivity fresh = register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+		register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
 		assertEquals("", submit(name, email, password, confirm).getText().toString());
 		for (int other : new int[] { R.id.input_name, R.id.input_email, R.id.input_password, R.id.input_confirm_password }) {
-			CharSequence shown = ((EditText) fresh.findViewById(other)).getError();
 			if (other == id)
-				assertEquals(error, shown.toString());
+				assertEquals(error, field(other).getError().toString());
 			else
-				assertNull(shown);
+				assertNull(field(other).getError());
 		}
 	}
 

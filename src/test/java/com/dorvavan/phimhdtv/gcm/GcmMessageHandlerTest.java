@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dorvavan.phimhdtv.SplashActivity;
 
@@ -24,7 +25,8 @@ public class GcmMessageHandlerTest {
 	public void pushedMessageShowsANotificationThatOpensTheApp() {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", "Phim mới đã có");
-		new GcmBroadcastReceiver().onReceive(app, push);
+		app.sendBroadcast(push);
+		shadowOf(Looper.getMainLooper()).idle();
 
 		Intent started = shadowOf(app).getNextStartedService();
 		assertEquals(GcmMessageHandler.class.getName(), started.getComponent().getClassName());
