@@ -27,6 +27,7 @@ public class PaymentActivity extends BaseActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		viewPager.setAdapter(new ViewPagerPaymentAdapter(getSupportFragmentManager()));
+		tabStrip.setTextColor(getResources().getColorStateList(R.color.font_color_gray_selected));
 		tabStrip.setViewPager(viewPager);
 	}
 
