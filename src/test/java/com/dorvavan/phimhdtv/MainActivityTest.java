@@ -172,6 +172,7 @@ public class MainActivityTest {
 		MainApplication.PLAYER_KIND = "KENHHD";
 		Robolectric.buildActivity(SplashActivity.class).setup();
 		assertEquals("SYSTEM", MainApplication.PLAYER_KIND);
+		MainApplication.PLAYER_KIND = "KENHHD";
 	}
 
 	@Test

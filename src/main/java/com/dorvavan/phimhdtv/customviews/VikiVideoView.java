@@ -161,6 +161,9 @@ public class VikiVideoView extends RelativeLayout implements View.OnTouchListene
 
     public void setSubtitleUrl(String subtitleURL) {
         this.mSubtitleURL = subtitleURL;
+        // once prepared, onPrepared has read the URL already: hand the file over now
+        if (isPrepared)
+            mVideoView.addTimedTextSource(subtitleURL);
     }
 
     public void setVideoURI(String url) {
@@ -262,8 +265,7 @@ public class VikiVideoView extends RelativeLayout implements View.OnTouchListene
         // still runs.
         mVideoLayout.setOnTouchListener(this);
 
-        // The subtitle URL is read only here, so setSubtitleUrl must be called before preparation
-        // finishes.
+        // A subtitle URL set before preparation is read here; setSubtitleUrl hands over later ones.
         mVideoView.addTimedTextSource(mSubtitleURL);
         mVideoView.setTimedTextShown(true);
         mVideoView.setVideoLayout(1, 0);
