@@ -24,8 +24,9 @@ public class AllFimsScrollListener extends RecyclerView.OnScrollListener {
         } else {
             ImageLoader.getInstance().resume();
 
-            // An empty list also matches, since -1 from the layout manager equals size 0 minus 1.
-            if (AllFimsFragment.getLayoutManager(fragment).findLastCompletelyVisibleItemPosition() == AllFimsFragment.getFilms(fragment).size() - 1) {
+            // Holds when the last film or the footer after it is completely visible; an empty list
+            // also matches, since -1 from the layout manager equals size 0 minus 1.
+            if (AllFimsFragment.getLayoutManager(fragment).findLastCompletelyVisibleItemPosition() >= AllFimsFragment.getFilms(fragment).size() - 1) {
                 //do pull-to-refresh
                 AllFimsFragment.getRefreshLayout(fragment).setRefreshing();
             }

@@ -24,8 +24,9 @@ public class FilmTypeScrollListener extends RecyclerView.OnScrollListener {
         } else {
             ImageLoader.getInstance().resume();
 
-            // An empty list also matches, since -1 equals size 0 minus 1.
-            if (FilmTypeFragment.getLayoutManager(fragment).findLastCompletelyVisibleItemPosition() == FilmTypeFragment.getFilms(fragment).size() - 1) {
+            // Holds when the last film or the footer after it is completely visible; an empty list
+            // also matches, since -1 equals size 0 minus 1.
+            if (FilmTypeFragment.getLayoutManager(fragment).findLastCompletelyVisibleItemPosition() >= FilmTypeFragment.getFilms(fragment).size() - 1) {
                 //do pull-to-refresh
                 FilmTypeFragment.getPullToRefreshList(fragment).setRefreshing();
             }

@@ -30,7 +30,9 @@ import com.dorvavan.phimhdtv.objects.FilmObject;
 import io.paperdb.Paper;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,10 +115,22 @@ public class MainActivityTest {
 		assertEquals(1, FilmTypeFragment.getPageOffset(popular));
 		assertTrue(Integer.parseInt(films.get(0).views) >= Integer.parseInt(films.get(20).views));
 
-		FilmTypeFragment.getPullToRefreshList(popular).setRefreshing();
+		flingToEnd(FilmTypeFragment.getPullToRefreshList(popular).getRefreshableView());
 		assertEquals(1, FilmTypeFragment.getPageOffset(popular));
 		waitFor(() -> films.size() == 42);
 		assertEquals(2, FilmTypeFragment.getPageOffset(popular));
+		assertEquals(42, films.stream().map(film -> film.alias).distinct().count());
+	}
+
+	/**
+	 * Flings the list down as a user does and idles the looper, a frame at a time, until it is at rest
+	 */
+	private static void flingToEnd(RecyclerView list) {
+		list.fling(0, list.getMaxFlingVelocity());
+		do {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+		} while (list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE);
+		assertFalse(list.canScrollVertically(1));
 	}
 
 	@Test
@@ -132,6 +146,10 @@ public class MainActivityTest {
 
 		reloadWith(all, type, 2);
 		assertEquals(17, films.size());
+		reloadWith(all, type, 1);
+		flingToEnd(AllFimsFragment.getRefreshLayout(all).getRefreshableView());
+		waitFor(() -> AllFimsFragment.getPage(all) == 2);
+		assertEquals(35, films.stream().map(film -> ((FilmObject) film).alias).distinct().count());
 		reloadWith(all, type, 0); // the header row means no filter
 		assertEquals(21, films.size());
 
@@ -151,6 +169,12 @@ public class MainActivityTest {
 
 	@Test
 	public void searchResultsOpenTheChosenFilmAndTheFooterOpensNothing() throws Exception {
+		new SearchQueryListener(main).onQueryTextSubmit("phố");
+		List<FilmObject> found = SearchResultsFragment.getFilms(shown(SearchResultsFragment.class));
+		waitFor(() -> !found.isEmpty());
+		assertEquals(Arrays.asList("Bóng Trăng Cuối Phố", "Mùa Mưa Ở Phố Núi", "Ngôi Sao Nhỏ Phố Cổ"),
+				found.stream().map(film -> film.film_name).sorted().collect(Collectors.toList()));
+
 		new SearchQueryListener(main).onQueryTextSubmit(" song han ");
 		SearchResultsFragment results = shown(SearchResultsFragment.class);
 		RecyclerView list = (RecyclerView) results.getView().findViewById(R.id.fragment_results_recyclerView);

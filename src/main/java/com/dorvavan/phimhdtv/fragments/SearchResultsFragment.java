@@ -1,5 +1,6 @@
 package com.dorvavan.phimhdtv.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
@@ -102,7 +103,8 @@ public class SearchResultsFragment extends BaseFragment<MainActivity> {
     private void requestResults() {
         // Only this one request is made. No scroll listener is attached, so nothing here asks for
         // further results.
-        String url = AppRequestUrls.getSearchResultUrl(keyword,15, 0);
+        // The keyword is encoded for the URL here; its '+' still stands for a space.
+        String url = AppRequestUrls.getSearchResultUrl(Uri.encode(keyword, "+"),15, 0);
         Log.v("SEARCH RESULT URL: ","URL: "+url);
 
         // Shown before the request is queued, so it is visible for the whole wait.
