@@ -116,21 +116,28 @@ public class MainActivityTest {
 		assertTrue(Integer.parseInt(films.get(0).views) >= Integer.parseInt(films.get(20).views));
 
 		flingToEnd(FilmTypeFragment.getPullToRefreshList(popular).getRefreshableView());
-		assertEquals(1, FilmTypeFragment.getPageOffset(popular));
 		waitFor(() -> films.size() == 42);
 		assertEquals(2, FilmTypeFragment.getPageOffset(popular));
 		assertEquals(42, films.stream().map(film -> film.alias).distinct().count());
 	}
 
 	/**
-	 * Flings the list down as a user does and idles the looper, a frame at a time, until it is at rest
+	 * Flings the list down as a user does and idles the looper, a frame at a time, until it is at rest;
+	 * checks that it came to rest at its end, before a next page that the rest asks for can arrive
 	 */
 	private static void flingToEnd(RecyclerView list) {
+		boolean[] restedAtEnd = new boolean[1];
+		list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+			@Override
+			public void onScrollStateChanged(RecyclerView view, int state) {
+				restedAtEnd[0] = state == RecyclerView.SCROLL_STATE_IDLE && !view.canScrollVertically(1);
+			}
+		});
 		list.fling(0, list.getMaxFlingVelocity());
 		do {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
 		} while (list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE);
-		assertFalse(list.canScrollVertically(1));
+		assertTrue(restedAtEnd[0]);
 	}
 
 	@Test
