@@ -22,7 +22,8 @@ public class CategoriesResponseListener implements Response.Listener{
 
     public void parseCategories(String response) {
         CategoryObject[] categories = new Gson().fromJson(response, CategoryObject[].class);
-        for (CategoryObject category : categories) {
+        // An empty body parses to null and adds no category.
+        if (categories != null) for (CategoryObject category : categories) {
             // Labels and categories are appended in the same order, so a label's index matches its
             // category's index.
             AllFimsFragment.getCategoryLabels(fragment).add(category.category_name.toUpperCase(Locale.US));

@@ -22,7 +22,7 @@ public class CountriesResponseListener implements Response.Listener{
 
     public void parseCountries(String response) {
         CountryObject[] countries = new Gson().fromJson(response, CountryObject[].class);
-        for (CountryObject country : countries) {
+        if (countries != null) for (CountryObject country : countries) {
             // Labels and countries share indexes, as with categories.
             AllFimsFragment.getCountryLabels(fragment).add(country.country_name.toUpperCase(Locale.US));
             AllFimsFragment.getCountries(fragment).add(country);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.facebook.GraphRequest.GraphJSONObjectCallback;
 import com.facebook.GraphResponse;
@@ -17,6 +18,11 @@ class FacebookMeRequestCallback implements GraphJSONObjectCallback {
 	
    @Override
     public void onCompleted( JSONObject object, GraphResponse response ) {
+	   // A failed profile request hands over no object: reported as a Facebook login error.
+	   if (object == null) {
+		   Toast.makeText(loginCallback.activity.getApplicationContext(), "LOGIN FACEBOOK ERROR", Toast.LENGTH_SHORT).show();
+		   return;
+	   }
 	   String FbEmail = object.optString("email");
 	   String FbId = object.optString("id");
 	   Log.v("TEST FB", "Email: " + FbEmail + " UID: " + FbId );

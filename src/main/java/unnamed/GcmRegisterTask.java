@@ -29,7 +29,7 @@ public class GcmRegisterTask extends AsyncTask {
 
     /**
      * Creates the messaging client only if it is missing, then registers. On IOException the
-     * returned text starts with "Error :" instead of an id.
+     * error is logged and the returned id is empty.
      */
     protected String registerInBackground(Void... params) {
         String msg = "";
@@ -41,14 +41,14 @@ public class GcmRegisterTask extends AsyncTask {
 
             msg = SplashActivity.getRegistrationId(activity);
         } catch (IOException ex) {
-            msg = "Error :" + ex.getMessage();
+            Log.v("SPLASH", "Error :" + ex.getMessage());
         }
         return msg;
     }
 
     /**
-     * Runs on the UI thread after registration and stores the returned string as is, error text
-     * included.
+     * Runs on the UI thread after registration and stores the returned id, empty when registration
+     * failed.
      */
     protected void handleRegistrationId(String result) {
         Log.v("SPLASH","REG ID GCM: "+result);

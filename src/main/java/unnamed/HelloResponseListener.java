@@ -27,8 +27,8 @@ public class HelloResponseListener implements Response.Listener<String> {
 
     /**
      * Replaces the stored USER with one that holds only id "1" and the received token, and makes
-     * that token global before the splash continues. A missing "token" changes nothing and only
-     * prints the trace.
+     * that token global before the splash continues. A missing "token" stores nothing, prints the
+     * trace and the splash continues all the same.
      */
     public void handleHelloResponse(String response) {
         Log.v("SPLASH","HELLO RESPONSE received, length: "+response.length());
@@ -51,6 +51,7 @@ public class HelloResponseListener implements Response.Listener<String> {
             SplashActivity.onTokenReady(activity);
         } catch (JSONException e) {
             e.printStackTrace();
+            SplashActivity.onTokenReady(activity);
         }
     }
 }

@@ -16,8 +16,8 @@ public class HomeSlideRunnable implements Runnable {
     @Override
     public void run() {
         HomeFragment.getSlidePager(fragment).setCurrentItem(HomeFragment.getSlideIndex(fragment));
-        // Wraps the index back to 0 once it equals the number of slide films.
-        if (HomeFragment.getSlideFilms(fragment).size() == HomeFragment.getSlideIndex(fragment)) {
+        // Wraps the index back to 0 once the last slide film has been shown.
+        if (HomeFragment.getSlideFilms(fragment).size() - 1 <= HomeFragment.getSlideIndex(fragment)) {
             HomeFragment.setSlideIndex(fragment, 0);
         } else {
             HomeFragment.nextSlideIndex(fragment);

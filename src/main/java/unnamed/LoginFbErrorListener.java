@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.dorvavan.phimhdtv.LoginActivity;
@@ -12,6 +14,7 @@ public class LoginFbErrorListener implements Response.ErrorListener {
 	}
 
     @Override
-	public void onErrorResponse(VolleyError error) {		
+	public void onErrorResponse(VolleyError error) {
+		Toast.makeText(activity, "LOGIN FACEBOOK ERROR", Toast.LENGTH_SHORT).show();
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
@@ -41,6 +42,7 @@ public class LoginFbSuccessListener implements Response.Listener{
 			this.activity.finish();
 		} catch (JSONException e) {
 			e.printStackTrace();
+			Toast.makeText(activity, "LOGIN FACEBOOK ERROR", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.google.gson.Gson;
@@ -31,7 +32,7 @@ public class LoginGplusSuccessListener implements Response.Listener<String> {
 
     /**
      * Expects "data" holding the user and a "token" string. If either is missing, the trace is
-     * printed and the screen stays open.
+     * printed, a toast says the login failed and the screen stays open.
      */
     public void handleLoginResponse(String response) {
         Log.v("LOGIN","GPLUS LOGIN RESPONSE received");
@@ -50,6 +51,7 @@ public class LoginGplusSuccessListener implements Response.Listener<String> {
             activity.finish();
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Đăng nhập thất bại", Toast.LENGTH_SHORT).show();
         }
     }
 }

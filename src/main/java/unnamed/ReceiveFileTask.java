@@ -51,16 +51,16 @@ public class ReceiveFileTask
       return;
     }
     File file = new File(uri.getPath());
-    // Optional append mode, always opened write-only
+    // Append mode or truncate mode, always opened write-only
     int i;
     if (flagEnabled) {
       i = 33554432;
     } else {
-      i = 0;
+      i = 67108864;
     }
-    // With append set, the mode is MODE_APPEND | MODE_WRITE_ONLY; otherwise it is MODE_WRITE_ONLY
-    // alone. With no create flag, a missing file fails with status 13.
-    int j = i | 0x20000000;
+    // With append set, the mode is MODE_APPEND | MODE_WRITE_ONLY | MODE_CREATE; otherwise
+    // MODE_TRUNCATE takes MODE_APPEND's place, so a longer old file keeps no trailing bytes.
+    int j = i | 0x20000000 | 0x08000000;
     ParcelFileDescriptor descriptor;
     try
     {

@@ -23,7 +23,7 @@ public class SplashTokenListener implements Response.Listener<JSONObject> {
 
     /**
      * The response must hold a "token" string, which becomes the global token before the splash
-     * continues. Without it the trace is printed and onTokenReady is never called.
+     * continues. Without it the trace is printed and the splash continues all the same.
      */
     public void handleTokenResponse(JSONObject response) {
         try {
@@ -36,6 +36,7 @@ public class SplashTokenListener implements Response.Listener<JSONObject> {
             SplashActivity.onTokenReady(activity);
         } catch (JSONException e) {
             e.printStackTrace();
+            SplashActivity.onTokenReady(activity);
         }
     }
 }

@@ -23,6 +23,8 @@ public class SubtitleDownloadCallback implements FutureCallback {
 
 	public void onDownloadComplete(Exception e, File result) {
 		Log.d("FullScreenPlayer", "download complete");
-		FullScreenPlayerActivity.getVideoView(activity).getVideoView().addTimedTextSource(file.getAbsolutePath());
+		// A failed download has no file to read (Ion deletes a partial one): the subtitles shown stay.
+		if (e == null)
+			FullScreenPlayerActivity.getVideoView(activity).getVideoView().addTimedTextSource(file.getAbsolutePath());
 	}
 }

@@ -20,7 +20,7 @@ public class YearsResponseListener implements Response.Listener{
     public void parseYears(String response) {
         // Years arrive as plain strings and are listed unchanged.
         String[] years = new Gson().fromJson(response,String[].class);
-        for (String year : years) {
+        if (years != null) for (String year : years) {
             AllFimsFragment.getYears(fragment).add(year);
         }
         AllFimsFragment.getYearAdapter(fragment).notifyDataSetChanged();

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * The "me" request answers on the main looper with the token's user id and the email set by
- * the JVM property signin.email.
+ * the JVM property signin.email; it fails, with no object, when that is unset or empty.
  */
 public class GraphRequest {
 
@@ -38,10 +38,15 @@ public class GraphRequest {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                String email = System.getProperty("signin.email");
+                if (email == null || email.isEmpty()) {
+                    callback.onCompleted(null, new GraphResponse());
+                    return;
+                }
                 JSONObject me = new JSONObject();
                 try {
                     me.put("id", accessToken.getUserId());
-                    me.put("email", System.getProperty("signin.email"));
+                    me.put("email", email);
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }

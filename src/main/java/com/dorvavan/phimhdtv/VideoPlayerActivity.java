@@ -207,8 +207,8 @@ public class VideoPlayerActivity extends ActionBarActivity implements IPlayVideo
 					}
 				}
 	
-				// If no resolver matched, both names are still empty strings at this point.
-				intent.setClassName(packageName, className);
+				// If no resolver matched, the intent stays implicit and any viewer can take it.
+				if (!packageName.isEmpty()) intent.setClassName(packageName, className);
 				startActivity(intent);
 			}
 		} else {	// we will show our player

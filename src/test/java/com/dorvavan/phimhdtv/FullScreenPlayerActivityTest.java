@@ -91,6 +91,22 @@ public class FullScreenPlayerActivityTest {
 	}
 
 	@Test
+	public void aSubtitleThatFailsToDownloadLeavesTheShownOneInPlace() throws Exception {
+		Intent intent = play(openFromHome(VideoPlayerActivityTest.SINGLE, 0));
+		waitFor(() -> ShadowLog.getLogsForTag("AboutFilmFragment").size() == 2);
+		intent.putExtra("sub_en", "http://api.films.example:1/sub/english-9.srt"); // nothing listens there
+		startPlayer(intent);
+		waitFor(video::isPrepared);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals("Xin chào, anh có khỏe không?", text(R.id.tv_subtitle));
+
+		video.getButtonVideoSettings().performClick();
+		FullScreenPlayerActivity.getSettingsMenu(player).getMenu().performIdentifierAction(R.id.video_settings_enable_english_subtitles, 0);
+		runAfterDownloads(1, Duration.ofMillis(400));
+		assertEquals("Xin chào, anh có khỏe không?", text(R.id.tv_subtitle));
+	}
+
+	@Test
 	public void playPauseAndLayoutButtonsChangeStateOnceTheVideoIsPrepared() throws Exception {
 		playFromHome(VideoPlayerActivityTest.SINGLE, 0);
 		waitFor(video::isPrepared);

@@ -87,6 +87,13 @@ public class LoginActivityTest {
 	}
 
 	@Test
+	public void aFailedFacebookProfileRequestSaysSoAndKeepsTheScreen() throws Exception {
+		LoginActivity login = clickWithAccount(R.id.btn_login_facebook, "fb" + System.nanoTime(), "");
+		waitFor(() -> "LOGIN FACEBOOK ERROR".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(login.isFinishing());
+	}
+
+	@Test
 	public void googleRegistersThenLogsInAndAFailedRegisterStillLogsIn() throws Exception {
 		String id = "g" + System.nanoTime(), email = id + "@example.com";
 		assertLoggedIn(clickWithAccount(R.id.btn_login_google, id, email), email);

@@ -40,9 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.CategoriesResponseListener;
+import unnamed.CountriesResponseListener;
 import unnamed.SearchQueryListener;
 import unnamed.SearchResultsItemClickListener;
+import unnamed.YearsResponseListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -106,12 +110,18 @@ public class MainActivityTest {
 				&& FilmsFragment.getFilms((FilmsFragment) f).stream().allMatch(film -> "2".equals(film.film_type))));
 	}
 
-	@Test
-	public void popularListLoadsItsNextPageOnlyWhenTheFirstHasArrived() throws Exception {
+	/** Opens the popular list from the drawer once its first page has arrived */
+	private FilmTypeFragment popularFirstPage() throws InterruptedException {
 		pick(5);
 		FilmTypeFragment popular = shown(FilmTypeFragment.class);
+		waitFor(() -> FilmTypeFragment.getFilms(popular).size() == 21);
+		return popular;
+	}
+
+	@Test
+	public void popularListLoadsItsNextPageOnlyWhenTheFirstHasArrived() throws Exception {
+		FilmTypeFragment popular = popularFirstPage();
 		List<FilmObject> films = FilmTypeFragment.getFilms(popular);
-		waitFor(() -> films.size() == 21);
 		assertEquals(1, FilmTypeFragment.getPageOffset(popular));
 		assertTrue(Integer.parseInt(films.get(0).views) >= Integer.parseInt(films.get(20).views));
 
@@ -119,6 +129,20 @@ public class MainActivityTest {
 		waitFor(() -> films.size() == 42);
 		assertEquals(2, FilmTypeFragment.getPageOffset(popular));
 		assertEquals(42, films.stream().map(film -> film.alias).distinct().count());
+	}
+
+	@Test
+	public void popularListLoadsAgainAfterAFailedPage() throws Exception {
+		FilmTypeFragment popular = popularFirstPage();
+		List<FilmObject> films = FilmTypeFragment.getFilms(popular);
+		String token = MainApplication.APP_TOKEN_KEY;
+		MainApplication.APP_TOKEN_KEY = "het-han"; // the server refuses the next page
+		FilmTypeFragment.getPullToRefreshList(popular).setRefreshing();
+		waitFor(() -> "Có vấn đề với kết nối mạng".equals(ShadowToast.getTextOfLatestToast()));
+		MainApplication.APP_TOKEN_KEY = token;
+		FilmTypeFragment.getPullToRefreshList(popular).setRefreshing();
+		waitFor(() -> films.size() == 42);
+		assertEquals(View.GONE, FilmTypeFragment.getProgressBar(popular).getVisibility());
 	}
 
 	/**
@@ -166,6 +190,18 @@ public class MainActivityTest {
 		TextView empty = (TextView) root.findViewById(R.id.empty_view);
 		assertEquals(View.VISIBLE, empty.getVisibility());
 		assertEquals("Hiện chưa có dữ liệu ", empty.getText().toString());
+	}
+
+	@Test
+	public void filterListsKeepTheirItemsOnAnEmptyAnswer() throws Exception {
+		pick(6);
+		AllFimsFragment all = shown(AllFimsFragment.class);
+		waitFor(() -> AllFimsFragment.getPage(all) == 1);
+		List<Integer> sizes = Arrays.asList(AllFimsFragment.getCategories(all).size(), AllFimsFragment.getCountries(all).size(), AllFimsFragment.getYears(all).size());
+		new CategoriesResponseListener(all).onResponse("");
+		new CountriesResponseListener(all).onResponse("");
+		new YearsResponseListener(all).onResponse("");
+		assertEquals(sizes, Arrays.asList(AllFimsFragment.getCategories(all).size(), AllFimsFragment.getCountries(all).size(), AllFimsFragment.getYears(all).size()));
 	}
 
 	private static void reloadWith(AllFimsFragment all, Spinner spinner, int position) throws InterruptedException {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.dorvavan.phimhdtv.fragments.FilmsFragment;
 import com.dorvavan.phimhdtv.fragments.HomeFragment;
+import com.dorvavan.phimhdtv.fragments.SearchResultsFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.SearchQueryListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
@@ -54,7 +57,11 @@ public class VideoPlayerActivityTest {
 			return list[0].getChildCount() > row && list[0].getChildAdapterPosition(list[0].getChildAt(row)) == row;
 		});
 		list[0].getChildAt(row).performClick();
-		Intent intent = shadowOf(main).getNextStartedActivity();
+		return open(shadowOf(main).getNextStartedActivity());
+	}
+
+	/** Opens the film page that an intent of the app's starts, once loaded */
+	static VideoPlayerActivity open(Intent intent) throws Exception {
 		VideoPlayerActivity page = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
 		waitFor(() -> pager(page).getAdapter() != null && page.findViewById(R.id.play_layout) != null);
 		return page;
@@ -131,10 +138,15 @@ public class VideoPlayerActivityTest {
 
 	/** The application with MX Player installed before its own check runs */
 	public static class WithMxPlayer extends MainApplication {
+		/** The activity that takes the videos */
+		ComponentName viewer() {
+			return new ComponentName(mxPackage, mxPackage + ".ActivityScreen");
+		}
+
 		@Override
 		public void onCreate() {
-			ComponentName mx = new ComponentName(mxPackage, mxPackage + ".ActivityScreen");
-			shadowOf(getPackageManager()).addActivityIfNotPresent(mx);
+			shadowOf(getPackageManager()).addActivityIfNotPresent(new ComponentName(mxPackage, mxPackage + ".ActivityScreen"));
+			shadowOf(getPackageManager()).addActivityIfNotPresent(viewer());
 			IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
 			filter.addCategory(Intent.CATEGORY_DEFAULT);
 			filter.addDataScheme("http");
@@ -143,7 +155,7 @@ public class VideoPlayerActivityTest {
 			} catch (IntentFilter.MalformedMimeTypeException e) {
 				throw new AssertionError(e);
 			}
-			shadowOf(getPackageManager()).addIntentFilterForActivity(mx, filter);
+			shadowOf(getPackageManager()).addIntentFilterForActivity(viewer(), filter);
 			super.onCreate();
 		}
 	}
@@ -159,6 +171,37 @@ public class VideoPlayerActivityTest {
 		Parcelable[] subs = mx.getParcelableArrayExtra("subs");
 		assertEquals(1, subs.length);
 		assertEquals(Uri.parse("http://api.films.example/sub/loi-viet-1.srt"), subs[0]);
+	}
+
+	/** The application with MX Player installed, whose player does not take this video */
+	public static class WithMxPlayerForOtherVideos extends WithMxPlayer {
+		@Override
+		ComponentName viewer() {
+			return new ComponentName("com.example.videos", "com.example.videos.PlayerActivity");
+		}
+	}
+
+	@Test
+	@Config(application = WithMxPlayerForOtherVideos.class)
+	public void withMxPlayerThatTakesNotTheVideoPlayLeavesTheChoiceToAnyViewer() throws Exception {
+		VideoPlayerActivity page = openFromHome(SINGLE, 0);
+		Intent intent = play(page);
+		assertNull(intent.getComponent());
+		assertEquals("com.example.videos", page.getPackageManager().resolveActivity(intent, 0).activityInfo.packageName);
+	}
+
+	@Test
+	public void aFilmWithNoEpisodesYetOpensAndItsPlayButtonStartsNothing() throws Exception {
+		MainActivity main = launchMain();
+		new SearchQueryListener(main).onQueryTextSubmit("cong chua");
+		String tag = SearchResultsFragment.class.getCanonicalName();
+		waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+		RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.fragment_results_recyclerView);
+		waitFor(() -> list.getChildCount() > 1);
+		list.getChildAt(0).performClick();
+		VideoPlayerActivity page = open(shadowOf(main).getNextStartedActivity());
+		assertEquals("Nàng Công Chúa Tóc Mây", text(page.getWindow().getDecorView(), R.id.film_title_text));
+		assertNull(play(page));
 	}
 
 	@Test

@@ -214,10 +214,13 @@ public class VikiVideoView extends RelativeLayout implements View.OnTouchListene
                 break;
 
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                // Playback restarts at buffering end whether or not buffering had paused it.
-                mVideoView.start();
+                // Playback starts, or restarts, at buffering end unless the user paused it: the
+                // button is selected then, and the progress bar shows only when buffering paused it.
+                if (!mPlayPause.isSelected() || mProgressBar.getVisibility() == View.VISIBLE) {
+                    mVideoView.start();
+                    mPlayPause.setSelected(false);
+                }
                 mProgressBar.setVisibility(View.GONE);
-                mPlayPause.setSelected(false);
                 mVideoLayout.setEnabled(true);
                 break;
             default:

@@ -87,9 +87,8 @@ public class AboutFilmFragment extends BaseFragment<VideoPlayerActivity> impleme
             // DOWNLOAD SUBTITLE
             if (!MainApplication.get().hasMXPlayer) {
 
-                // Assumes eposides holds at least one entry; an empty list throws here. The null
-                // check below only covers a null first element.
-                ChapterObject chapter = film.eposides.get(0);
+                // A film with no episodes yet has no first chapter, and no subtitles to fetch.
+                ChapterObject chapter = film.eposides.isEmpty() ? null : film.eposides.get(0);
 
                 if (chapter != null) {
 
@@ -206,8 +205,9 @@ public class AboutFilmFragment extends BaseFragment<VideoPlayerActivity> impleme
     public void onClick(View v) {
         if (v == playLayout) {
             if (listener != null) {
-                // Always starts the first episode. It passes true to the listener.
-                listener.onPlayVideoFilm(film, film.eposides.get(0), true);
+                // Always starts the first episode, none when there is none yet. It passes true to
+                // the listener.
+                listener.onPlayVideoFilm(film, film.eposides.isEmpty() ? null : film.eposides.get(0), true);
             }
         }
     }

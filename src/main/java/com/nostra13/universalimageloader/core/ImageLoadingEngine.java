@@ -22,7 +22,7 @@ public class ImageLoadingEngine extends ImageLoaderEngine {
     Executor taskExecutorForCachedImages;
     private Executor taskDistributor;
     private final Map<Integer, String> uriByViewId = Collections.synchronizedMap(new HashMap<Integer, String>());
-    private final Map<String, ReentrantLock> lockByUri = new WeakHashMap<String, ReentrantLock>();
+    private final Map<String, ReentrantLock> lockByUri = Collections.synchronizedMap(new WeakHashMap<String, ReentrantLock>());
     private final AtomicBoolean paused = new AtomicBoolean(false);
     private final AtomicBoolean networkDenied = new AtomicBoolean(false);
     private final AtomicBoolean slowNetwork = new AtomicBoolean(false);
@@ -117,12 +117,15 @@ public class ImageLoadingEngine extends ImageLoaderEngine {
 	}
 
     public ReentrantLock getLockForUri(String uri) {
-		ReentrantLock lock = lockByUri.get(uri);
-		if (lock == null) {
-			lock = new ReentrantLock();
-            lockByUri.put(uri, lock);
+		// Get and put under the map's own lock, so that one URI never gets two locks.
+		synchronized (lockByUri) {
+			ReentrantLock lock = lockByUri.get(uri);
+			if (lock == null) {
+				lock = new ReentrantLock();
+				lockByUri.put(uri, lock);
+			}
+			return lock;
 		}
-        return lock;
 	}
 
     public AtomicBoolean getPaused() {
