@@ -34,7 +34,6 @@ public class LoginSuccessListener implements Response.Listener{
 					jsonObject.getString("data"), UserObject.class);
 			user.lastToken = jsonObject.getString("token");
 			Log.v("LOGIN", "EMAIL: " + user.email);
-			MainApplication.get();
 			MainApplication.APP_TOKEN_KEY = user.lastToken;
 			Paper.book().delete("USER");
 			Paper.book().write("USER", user);

@@ -54,7 +54,6 @@ public class SplashActivity extends Activity {
 		// value it already had.
 		String playerKind = Paper.book().read("PLAYER");
 		if (playerKind != null) {
-			MainApplication.get();
 			MainApplication.PLAYER_KIND = playerKind;
 		}
 	}
