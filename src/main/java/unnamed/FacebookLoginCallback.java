@@ -10,7 +10,7 @@ import com.facebook.GraphRequest;
 import com.facebook.login.LoginResult;
 import com.dorvavan.phimhdtv.LoginActivity;
 
-public class FacebookLoginCallback implements FacebookCallback {
+public class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 	final LoginActivity activity;
 
 	public FacebookLoginCallback(LoginActivity activity) {
@@ -18,8 +18,8 @@ public class FacebookLoginCallback implements FacebookCallback {
 	}
 	
 	@Override
-    public void onSuccess(Object loginResult) {
-		onLoginSuccess((LoginResult) loginResult);
+    public void onSuccess(LoginResult loginResult) {
+		onLoginSuccess(loginResult);
 	}
 
 	public void onLoginSuccess(LoginResult loginResult) {

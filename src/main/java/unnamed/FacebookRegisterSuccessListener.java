@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.dorvavan.phimhdtv.LoginActivity;
 
 public class FacebookRegisterSuccessListener implements
-		Response.Listener {
+		Response.Listener<String> {
 	final LoginActivity activity;
 	final String userId;
 	final String email;
@@ -17,8 +17,8 @@ public class FacebookRegisterSuccessListener implements
 	}
 
 	@Override
-	public void onResponse(Object response) {
-		onRegisterResponse((String) response);
+	public void onResponse(String response) {
+		onRegisterResponse(response);
 	}
 
 	public void onRegisterResponse(String response) {

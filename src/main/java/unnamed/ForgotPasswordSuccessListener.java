@@ -5,7 +5,7 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.dorvavan.phimhdtv.ForgotPasswordActivity;
 
-public class ForgotPasswordSuccessListener implements Response.Listener{
+public class ForgotPasswordSuccessListener implements Response.Listener<String>{
 	final ForgotPasswordActivity activity;
 
 	public ForgotPasswordSuccessListener(ForgotPasswordActivity activity) {
@@ -13,8 +13,8 @@ public class ForgotPasswordSuccessListener implements Response.Listener{
 	}
 
     @Override
-	public void onResponse(Object response) {
-		showSuccess((String) response);
+	public void onResponse(String response) {
+		showSuccess(response);
 	}
 
 	public void showSuccess(String response) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.dorvavan.phimhdtv.LoginActivity;
 
-public class GooglePlusRegisterListener implements Response.Listener {
+public class GooglePlusRegisterListener implements Response.Listener<String> {
 	final LoginActivity activity;
 	final String userId;
 	final String email;
@@ -16,8 +16,8 @@ public class GooglePlusRegisterListener implements Response.Listener {
 	}
 
 	@Override
-	public void onResponse(Object response) {
-		onGooglePlusRegisterResponse((String) response);
+	public void onResponse(String response) {
+		onGooglePlusRegisterResponse(response);
 	}
 
 	public void onGooglePlusRegisterResponse(String response) {

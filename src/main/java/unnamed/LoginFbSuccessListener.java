@@ -14,7 +14,7 @@ import io.paperdb.Paper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginFbSuccessListener implements Response.Listener{
+public class LoginFbSuccessListener implements Response.Listener<String>{
 	final LoginActivity activity;
 
 	public LoginFbSuccessListener(LoginActivity activity) {
@@ -22,8 +22,8 @@ public class LoginFbSuccessListener implements Response.Listener{
 	}
 
 	@Override
-	public void onResponse(Object response) {
-		onLoginResponse((String) response);
+	public void onResponse(String response) {
+		onLoginResponse(response);
 	}
 
 	public void onLoginResponse(String response) {

@@ -14,7 +14,7 @@ import io.paperdb.Paper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginSuccessListener implements Response.Listener{
+public class LoginSuccessListener implements Response.Listener<String>{
 	final LoginActivity activity;
 
 	public LoginSuccessListener(LoginActivity activity) {
@@ -22,8 +22,8 @@ public class LoginSuccessListener implements Response.Listener{
 	}
 
     @Override
-	public void onResponse(Object response) {
-		onLoginResponse((String) response);
+	public void onResponse(String response) {
+		onLoginResponse(response);
 	}
 
 	public void onLoginResponse(String response) {
