@@ -32,18 +32,18 @@ public class GcmRegisterTask extends AsyncTask {
      * error is logged and the returned id is empty.
      */
     protected String registerInBackground(Void... params) {
-        String msg = "";
+        String registrationId = "";
         try {
             if (SplashActivity.getGcm(activity) == null) {
                 SplashActivity.setGcm(activity,GoogleCloudMessaging.getInstance(activity));
             }
             SplashActivity.setRegistrationId(activity,SplashActivity.getGcm(activity).register("YOUR_GCM_SENDER_ID"));
 
-            msg = SplashActivity.getRegistrationId(activity);
+            registrationId = SplashActivity.getRegistrationId(activity);
         } catch (IOException ex) {
             Log.v("SPLASH", "Error :" + ex.getMessage());
         }
-        return msg;
+        return registrationId;
     }
 
     /**

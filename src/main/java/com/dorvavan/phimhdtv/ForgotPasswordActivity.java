@@ -59,7 +59,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 		return super.onOptionsItemSelected(item);
 	}
 
-	public static TextView getMessageView(ForgotPasswordActivity a) {
-		return a.messageText;
+	public static TextView getMessageView(ForgotPasswordActivity activity) {
+		return activity.messageText;
 	}
 }

@@ -171,19 +171,19 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
 	// Accessors for the listener classes
 
-	public static EditText getEmailInput(LoginActivity a) {
-		return a.emailInput;
+	public static EditText getEmailInput(LoginActivity activity) {
+		return activity.emailInput;
 	}
 
-	public static void callRegisterWithFacebook(LoginActivity a, String id, String email) {
-		a.registerWithFacebook(id, email);
+	public static void callRegisterWithFacebook(LoginActivity activity, String id, String email) {
+		activity.registerWithFacebook(id, email);
 	}
 
-	public static void callLoginWithFacebook(LoginActivity a, String id, String email) {
-		a.loginWithFacebook(id, email);
+	public static void callLoginWithFacebook(LoginActivity activity, String id, String email) {
+		activity.loginWithFacebook(id, email);
 	}
 
-	public static void callLoginWithGooglePlus(LoginActivity a, String id, String email) {
-		a.loginWithGooglePlus(id, email);
+	public static void callLoginWithGooglePlus(LoginActivity activity, String id, String email) {
+		activity.loginWithGooglePlus(id, email);
 	}
 }

@@ -146,49 +146,49 @@ public class SplashActivity extends Activity {
 	
 	// Getters(GETs) and Setters(SETs) with this activity, these ones will be called from its inner classes
 	
-	public static GoogleCloudMessaging setGcm(SplashActivity a, GoogleCloudMessaging g) {
-		a.gcm = g;
-		return g;
+	public static GoogleCloudMessaging setGcm(SplashActivity activity, GoogleCloudMessaging gcm) {
+		activity.gcm = gcm;
+		return gcm;
 	}
 	
-	public static String setRegistrationId(SplashActivity a, String id) {
-		a.registrationId = id;
+	public static String setRegistrationId(SplashActivity activity, String id) {
+		activity.registrationId = id;
 		return id;
 	}
 	
-	public static void openMainActivity(SplashActivity a) {
-		a.openMainActivity();
+	public static void openMainActivity(SplashActivity activity) {
+		activity.openMainActivity();
 	}
 	
-	public static void sendHello(SplashActivity a, String imei, String key) {
-		a.sendHello(imei, key);
+	public static void sendHello(SplashActivity activity, String imei, String key) {
+		activity.sendHello(imei, key);
 	}
 	
-	public static GoogleCloudMessaging getGcm(SplashActivity a) {
-		return a.gcm;
+	public static GoogleCloudMessaging getGcm(SplashActivity activity) {
+		return activity.gcm;
 	}
 	
-	public static String getRegistrationId(SplashActivity a) {
-		return a.registrationId;
+	public static String getRegistrationId(SplashActivity activity) {
+		return activity.registrationId;
 	}
 	
-	public static String generateDeviceId(SplashActivity a) {
-		return a.buildDeviceId();
+	public static String generateDeviceId(SplashActivity activity) {
+		return activity.buildDeviceId();
 	}
 
-	public static void onTokenReady(SplashActivity a) {
-		a.openMainActivity();
+	public static void onTokenReady(SplashActivity activity) {
+		activity.openMainActivity();
 	}
 	
-	public static Context getAppContext(SplashActivity a) {
-		return a.getApplicationContext();
+	public static Context getAppContext(SplashActivity activity) {
+		return activity.getApplicationContext();
 	}
 	
 	/**
 	 * Keeps the registration id, then sends it with a new device id to the server
 	 */
-	public static void storeRegistrationId(SplashActivity a, Context context, String regId) {
-		setRegistrationId(a, regId);
-		sendHello(a, generateDeviceId(a), regId);
+	public static void storeRegistrationId(SplashActivity activity, Context context, String regId) {
+		setRegistrationId(activity, regId);
+		sendHello(activity, generateDeviceId(activity), regId);
 	}
 }
