@@ -34,6 +34,7 @@ import unnamed.AllFimsErrorListener;
 import unnamed.AllFimsItemClickListener;
 import unnamed.AllFimsRefreshErrorListener;
 import unnamed.AllFimsRefreshListener;
+import unnamed.AllFimsRequest;
 import unnamed.AllFimsScrollListener;
 import unnamed.CategoriesErrorListener;
 import unnamed.CategoriesRequest;
@@ -41,7 +42,6 @@ import unnamed.CategoriesResponseListener;
 import unnamed.CountriesErrorListener;
 import unnamed.CountriesRequest;
 import unnamed.CountriesResponseListener;
-import unnamed.FilmsRequest;
 import unnamed.FilmsResponseListener;
 import unnamed.YearsRequest;
 import unnamed.YearsResponseListener;
@@ -346,7 +346,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         // 21 films per page, for the page number given.
         String url = AppRequestUrls.getAllFilms(selectedCategoryId, selectedCountryId, 21, page, selectedYear, selectedType);
         Log.v("ALL FILMS", "URL: " + url);
-        FilmsRequest request = new FilmsRequest(this, Request.Method.GET, url, new FilmsResponseListener(this), new AllFimsRefreshErrorListener(this));
+        AllFimsRequest request = new AllFimsRequest(this, Request.Method.GET, url, new FilmsResponseListener(this), new AllFimsRefreshErrorListener(this));
         VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
     }
 

@@ -26,7 +26,7 @@ import org.lucasr.twowayview.ItemClickSupport;
 import unnamed.FilmsErrorListener;
 import unnamed.FilmsItemClickListener;
 import unnamed.FilmsLoadListener;
-import unnamed.FilmsRequest2;
+import unnamed.FilmsRequest;
 import unnamed.FilmsScrollListener;
 
 public class FilmsFragment extends BaseFragment<MainActivity> {
@@ -109,9 +109,9 @@ public class FilmsFragment extends BaseFragment<MainActivity> {
     }
 
     private void requestFilms() {
-        FilmsRequest2 request2 = new FilmsRequest2(this, Request.Method.GET,requestUrl,new FilmsLoadListener(this),new FilmsErrorListener(this));
+        FilmsRequest request = new FilmsRequest(this, Request.Method.GET,requestUrl,new FilmsLoadListener(this),new FilmsErrorListener(this));
 
-        VolleySingleton.getInstance(getMainActivity()).addToRequestQueue(request2);
+        VolleySingleton.getInstance(getMainActivity()).addToRequestQueue(request);
     }
 
     private void setupItemClick() {
