@@ -30,7 +30,6 @@ import java.util.List;
 
 import org.lucasr.twowayview.ItemClickSupport;
 
-import unnamed.AllFimsErrorListener;
 import unnamed.AllFimsItemClickListener;
 import unnamed.AllFimsRefreshErrorListener;
 import unnamed.AllFimsRefreshListener;
@@ -43,6 +42,7 @@ import unnamed.CountriesErrorListener;
 import unnamed.CountriesRequest;
 import unnamed.CountriesResponseListener;
 import unnamed.FilmsResponseListener;
+import unnamed.YearsErrorListener;
 import unnamed.YearsRequest;
 import unnamed.YearsResponseListener;
 
@@ -284,7 +284,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
 
     private void fetchYears() {
         String url = AppRequestUrls.getAllYears();
-        YearsRequest request = new YearsRequest(this, Request.Method.GET, url, new YearsResponseListener(this), new AllFimsErrorListener(this));
+        YearsRequest request = new YearsRequest(this, Request.Method.GET, url, new YearsResponseListener(this), new YearsErrorListener(this));
         VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
     }
 

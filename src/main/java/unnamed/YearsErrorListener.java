@@ -7,14 +7,14 @@ import com.android.volley.VolleyError;
 import com.dorvavan.phimhdtv.fragments.AllFimsFragment;
 
 /**
- * Hides the spinner and shows fixed error text when a film page request fails.
+ * Hides the spinner and shows fixed error text when the year request fails.
  */
-public class AllFimsErrorListener implements Response.ErrorListener {
+public class YearsErrorListener implements Response.ErrorListener {
 
 
     final AllFimsFragment fragment;
 
-    public AllFimsErrorListener(AllFimsFragment fragment) {
+    public YearsErrorListener(AllFimsFragment fragment) {
         this.fragment = fragment;
     }
 
