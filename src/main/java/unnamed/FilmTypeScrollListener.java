@@ -34,7 +34,7 @@ public class FilmTypeScrollListener extends RecyclerView.OnScrollListener {
 
         // The flag is static, so every instance shares it. The container changes only on
         // scroll-state changes, not on every scroll step.
-        if (FilmTypeFragment.isLoading) {
+        if (FilmTypeFragment.isScrollingDown) {
             FilmTypeFragment.getContainerLayout(fragment).setVisibility(View.GONE);
         } else {
             FilmTypeFragment.getContainerLayout(fragment).setVisibility(View.VISIBLE);
@@ -48,10 +48,10 @@ public class FilmTypeScrollListener extends RecyclerView.OnScrollListener {
         // Scrolling down faster than 20 px sets the flag, and scrolling up faster than 5 px clears
         // it. Moves between those leave it unchanged.
         if (dy > 20) {
-            FilmTypeFragment.isLoading = true;
+            FilmTypeFragment.isScrollingDown = true;
         } else {
             if (dy < -5) {
-                FilmTypeFragment.isLoading = false;
+                FilmTypeFragment.isScrollingDown = false;
             }
         }
     }

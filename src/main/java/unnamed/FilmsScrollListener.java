@@ -24,8 +24,8 @@ public class FilmsScrollListener extends RecyclerView.OnScrollListener {
         }
         // The slide area is touched only when the home fragment exists and is visible.
         if (FilmsFragment.getHomeFragment(fragment) != null && FilmsFragment.getHomeFragment(fragment).isVisible()) {
-            // isLoading is static, so it is shared by every FilmsFragment.
-            if (FilmsFragment.isLoading) {
+            // isScrollingDown is static, so it is shared by every FilmsFragment.
+            if (FilmsFragment.isScrollingDown) {
                 FilmsFragment.getHomeFragment(fragment).setVisibleLayoutSlide(false);
             } else {
                 FilmsFragment.getHomeFragment(fragment).setVisibleLayoutSlide(true);
@@ -38,9 +38,9 @@ public class FilmsScrollListener extends RecyclerView.OnScrollListener {
         // Downward scrolls over 20 px set the flag and upward scrolls over 5 px clear it. Smaller
         // moves leave it unchanged.
         if (dy > 20) {
-            FilmsFragment.isLoading = true;
+            FilmsFragment.isScrollingDown = true;
         } else if (dy < -5) {
-            FilmsFragment.isLoading = false;
+            FilmsFragment.isScrollingDown = false;
         }
     }
 }

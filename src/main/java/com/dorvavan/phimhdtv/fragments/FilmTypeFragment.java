@@ -55,7 +55,7 @@ public class FilmTypeFragment extends BaseFragment<MainActivity> {
     /**
      * Static, so one flag is shared by every instance of this fragment rather than kept per list.
      */
-    public static boolean isLoading = false;
+    public static boolean isScrollingDown = false;
 
     // Accessors for the request and listener classes
     public static int getPageOffset(FilmTypeFragment fragment) {

@@ -43,7 +43,7 @@ public class FilmsFragment extends BaseFragment<MainActivity> {
     /**
      * Static, so one flag is shared by every FilmsFragment instance.
      */
-    public static boolean isLoading = false;
+    public static boolean isScrollingDown = false;
 
     // Accessors for the request and listener classes
     public static ProgressBar getProgressBar(FilmsFragment fragment) {
