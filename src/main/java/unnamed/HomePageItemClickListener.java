@@ -12,15 +12,15 @@ import com.dorvavan.phimhdtv.objects.FilmObject;
  */
 class HomePageItemClickListener implements ViewPagerSlideHomeAdapter.OnPageItemClickListener
 {
-    final HomeLoadListener outer;
-    HomePageItemClickListener(HomeLoadListener l) {
-        outer =l;
+    final HomeLoadListener loadListener;
+    HomePageItemClickListener(HomeLoadListener loadListener) {
+        this.loadListener = loadListener;
     }
     @Override
     public void pageItemClick(FilmObject film) {
-        Intent intent = new Intent(outer.fragment.getMainActivity(),VideoPlayerActivity.class);
+        Intent intent = new Intent(loadListener.fragment.getMainActivity(),VideoPlayerActivity.class);
         // This is the same extra key that the list listeners use.
         intent.putExtra("FILM_OBJECT", film);
-        outer.fragment.startActivity(intent);
+        loadListener.fragment.startActivity(intent);
     }
 }

@@ -9,9 +9,9 @@ public class SlideItemClickListener implements View.OnClickListener {
     final ViewPagerSlideHomeAdapter adapter;
     final FilmObject film;
 
-    public SlideItemClickListener(ViewPagerSlideHomeAdapter adapter, FilmObject filmat) {
+    public SlideItemClickListener(ViewPagerSlideHomeAdapter adapter, FilmObject film) {
         this.adapter = adapter;
-        this.film = filmat;
+        this.film = film;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.dorvavan.phimhdtv.objects.ChapterObject;
 import java.util.List;
 
 /**
- * Lists one film's chapters. The label text and cover URL given to the constructor are the same on
+ * Lists one film's chapters. The film name and cover URL given to the constructor are the same on
  * every row. Only the chapter name and view count change per position.
  */
 public class RecyclerViewChaptersAdapter extends RecyclerView.Adapter<RecyclerViewChaptersAdapter.ChapterViewHolder> {
@@ -28,7 +28,7 @@ public class RecyclerViewChaptersAdapter extends RecyclerView.Adapter<RecyclerVi
 
         /**
          * The layout ids are shared with film rows: item_film_name holds the chapter title,
-         * item_startup the label, and item_view_count the views.
+         * item_startup the film name, and item_view_count the views.
          */
         public ChapterViewHolder(View v) {
             super(v);
@@ -42,12 +42,12 @@ public class RecyclerViewChaptersAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     private String coverUrl;
-    private String chapterLabel;
+    private String filmName;
     private List<ChapterObject> chapters;
 
-    public RecyclerViewChaptersAdapter(List<ChapterObject> chaps, String chapterName, String photo) {
+    public RecyclerViewChaptersAdapter(List<ChapterObject> chaps, String filmName, String photo) {
         this.chapters = chaps;
-        this.chapterLabel = chapterName;
+        this.filmName = filmName;
         this.coverUrl = photo;
     }
 
@@ -66,7 +66,7 @@ public class RecyclerViewChaptersAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // Update the views
         holder.mTextViewTitle.setText("Tập " + chap.chapter_name);
-        holder.mTextViewChap.setText(chapterLabel);
+        holder.mTextViewChap.setText(filmName);
         holder.mTextViewViews.setText(chap.views);
         // Every row loads the same cover through the shared ImageLoader instance, which must be
         // initialised before any row is bound.
