@@ -23,7 +23,7 @@ public class AllFimsItemClickListener implements ItemClickSupport.OnItemClickLis
 
         // Positions past the film list, such as extra non-film rows, are ignored.
         if (position < AllFimsFragment.getFilms(fragment).size()) {
-            FilmObject filmObject = (FilmObject) AllFimsFragment.getFilms(fragment).get(position);
+            FilmObject filmObject = AllFimsFragment.getFilms(fragment).get(position);
             Intent intent = new Intent(fragment.getMainActivity(), VideoPlayerActivity.class);
             // The whole film object is passed to the player under this key.
             intent.putExtra("FILM_OBJECT", filmObject);

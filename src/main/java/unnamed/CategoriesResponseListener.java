@@ -7,7 +7,7 @@ import com.dorvavan.phimhdtv.objects.CategoryObject;
 
 import java.util.Locale;
 
-public class CategoriesResponseListener implements Response.Listener{
+public class CategoriesResponseListener implements Response.Listener<String> {
 
     final AllFimsFragment fragment;
 
@@ -16,8 +16,8 @@ public class CategoriesResponseListener implements Response.Listener{
     }
 
     @Override
-    public void onResponse(Object response) {
-        parseCategories((String)response);
+    public void onResponse(String response) {
+        parseCategories(response);
     }
 
     public void parseCategories(String response) {

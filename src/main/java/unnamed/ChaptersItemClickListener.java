@@ -19,7 +19,7 @@ public class ChaptersItemClickListener implements ItemClickSupport.OnItemClickLi
     @Override
     public void onItemClick(RecyclerView parent, View view, int position, long id) {
 
-        ChapterObject chapter = (ChapterObject) ChaptersFragment.getChapters(fragment).get(position);
+        ChapterObject chapter = ChaptersFragment.getChapters(fragment).get(position);
         // With no listener set, a tap does nothing.
         if (ChaptersFragment.getListener(fragment) != null) {
             // The last argument is always false for taps here.

@@ -7,7 +7,7 @@ import com.dorvavan.phimhdtv.objects.CountryObject;
 
 import java.util.Locale;
 
-public class CountriesResponseListener implements Response.Listener{
+public class CountriesResponseListener implements Response.Listener<String> {
 
     final AllFimsFragment fragment;
 
@@ -16,8 +16,8 @@ public class CountriesResponseListener implements Response.Listener{
     }
 
     @Override
-    public void onResponse(Object response) {
-        parseCountries((String)response);
+    public void onResponse(String response) {
+        parseCountries(response);
     }
 
     public void parseCountries(String response) {

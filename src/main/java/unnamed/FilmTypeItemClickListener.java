@@ -23,7 +23,7 @@ public class FilmTypeItemClickListener implements ItemClickSupport.OnItemClickLi
 
         // Positions past the film list are ignored.
         if (position < FilmTypeFragment.getFilms(fragment).size()) {
-            FilmObject filmObject = (FilmObject) FilmTypeFragment.getFilms(fragment).get(position);
+            FilmObject filmObject = FilmTypeFragment.getFilms(fragment).get(position);
             Intent intent = new Intent(fragment.getMainActivity(), VideoPlayerActivity.class);
             intent.putExtra("FILM_OBJECT", filmObject);
             fragment.startActivity(intent);

@@ -26,7 +26,7 @@ public class FilmsItemClickListener implements ItemClickSupport.OnItemClickListe
         // beyond the list.
         if (position>=FilmsFragment.getFilms(fragment).size())
             return;
-        FilmObject filmObject = (FilmObject) FilmsFragment.getFilms(fragment).get(position);
+        FilmObject filmObject = FilmsFragment.getFilms(fragment).get(position);
         Intent intent = new Intent(fragment.getMainActivity(),VideoPlayerActivity.class);
         // Every launcher of the player uses this same extra key.
         intent.putExtra("FILM_OBJECT", filmObject);

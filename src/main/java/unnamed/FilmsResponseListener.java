@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.dorvavan.phimhdtv.fragments.AllFimsFragment;
 import com.dorvavan.phimhdtv.objects.FilmObject;
 
-public class FilmsResponseListener implements Response.Listener{
+public class FilmsResponseListener implements Response.Listener<String> {
 
     final AllFimsFragment fragment;
 
@@ -16,8 +16,8 @@ public class FilmsResponseListener implements Response.Listener{
     }
 
     @Override
-    public void onResponse(Object response) {
-        loadFilms((String)response);
+    public void onResponse(String response) {
+        loadFilms(response);
     }
 
     public void loadFilms(String response) {

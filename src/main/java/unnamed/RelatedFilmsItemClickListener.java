@@ -25,7 +25,7 @@ public class RelatedFilmsItemClickListener implements ItemClickSupport.OnItemCli
         // Positions at or past the film count are ignored, so get() cannot throw.
         if (position>=RelatedFilmsFragment.getFilms(fragment).size()) return;
 
-        final FilmObject film = (FilmObject) RelatedFilmsFragment.getFilms(fragment).get(position);
+        final FilmObject film = RelatedFilmsFragment.getFilms(fragment).get(position);
 
         Intent intent = new Intent(fragment.getMainActivity(), VideoPlayerActivity.class);
         intent.putExtra("FILM_OBJECT",film);

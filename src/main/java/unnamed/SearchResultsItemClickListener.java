@@ -26,7 +26,7 @@ public class SearchResultsItemClickListener implements ItemClickSupport.OnItemCl
         // the list.
         if (position >=SearchResultsFragment.getFilms(fragment).size())
             return;
-        FilmObject filmObject = (FilmObject) SearchResultsFragment.getFilms(fragment).get(position);
+        FilmObject filmObject = SearchResultsFragment.getFilms(fragment).get(position);
         Intent intent = new Intent(fragment.getMainActivity(), VideoPlayerActivity.class);
         // This is the same extra key that every other player launcher uses.
         intent.putExtra("FILM_OBJECT", filmObject);

@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.dorvavan.phimhdtv.fragments.AllFimsFragment;
 
-public class YearsResponseListener implements Response.Listener{
+public class YearsResponseListener implements Response.Listener<String> {
 
     final AllFimsFragment fragment;
 
@@ -13,8 +13,8 @@ public class YearsResponseListener implements Response.Listener{
     }
 
     @Override
-    public void onResponse(Object response) {
-        parseYears((String)response);
+    public void onResponse(String response) {
+        parseYears(response);
     }
 
     public void parseYears(String response) {

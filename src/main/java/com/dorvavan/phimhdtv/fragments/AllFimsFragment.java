@@ -93,7 +93,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         fragment.requestFilms(page);
     }
 
-    public static List getFilms(AllFimsFragment fragment) {
+    public static List<FilmObject> getFilms(AllFimsFragment fragment) {
         return fragment.films;
     }
 
@@ -101,11 +101,11 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         return fragment.refreshLayout;
     }
 
-    public static List getCategoryLabels(AllFimsFragment fragment) {
+    public static List<String> getCategoryLabels(AllFimsFragment fragment) {
         return fragment.categoryLabels;
     }
 
-    public static List getCategories(AllFimsFragment fragment) {
+    public static List<CategoryObject> getCategories(AllFimsFragment fragment) {
         return fragment.categories;
     }
 
@@ -125,11 +125,11 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         return fragment.emptyView;
     }
 
-    public static List getCountryLabels(AllFimsFragment fragment) {
+    public static List<String> getCountryLabels(AllFimsFragment fragment) {
         return fragment.countryLabels;
     }
 
-    public static List getCountries(AllFimsFragment fragment) {
+    public static List<CountryObject> getCountries(AllFimsFragment fragment) {
         return fragment.countries;
     }
 
@@ -141,7 +141,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         fragment.fetchYears();
     }
 
-    public static List getYears(AllFimsFragment fragment) {
+    public static List<String> getYears(AllFimsFragment fragment) {
         return fragment.years;
     }
 

@@ -42,7 +42,7 @@ public class ChaptersFragment extends BaseFragment<VideoPlayerActivity> {
     private IPlayVideoFilmListener listener;
 
     // Accessors used by the listener classes
-    public static List getChapters(ChaptersFragment fragment) {
+    public static List<ChapterObject> getChapters(ChaptersFragment fragment) {
         return fragment.chapters;
     }
 
