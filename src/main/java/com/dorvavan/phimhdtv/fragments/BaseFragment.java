@@ -65,7 +65,7 @@ public class BaseFragment<T extends Activity> extends Fragment {
         InputMethodManager imm = (InputMethodManager) getContext()
                 .getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(),
-                InputMethodManager.RESULT_UNCHANGED_SHOWN);
+                0);
     }
 
     public void hideMenuItems(Menu menu, boolean isVisible) {
