@@ -30,11 +30,11 @@ public class HomeLoadListener implements Response.Listener<String> {
             HomeFragment.getSlideFilms(fragment).add(film);
         }
         // A new adapter is created on every response over the same shared slide list.
-        final ViewPagerSlideHomeAdapter fragmentAdapter = new ViewPagerSlideHomeAdapter(HomeFragment.getSlideFilms(fragment));
-        HomeFragment.getSlidePager(fragment).setAdapter(fragmentAdapter);
+        final ViewPagerSlideHomeAdapter slideAdapter = new ViewPagerSlideHomeAdapter(HomeFragment.getSlideFilms(fragment));
+        HomeFragment.getSlidePager(fragment).setAdapter(slideAdapter);
         // The strip is bound only after the pager has its adapter, so it is built from the loaded
         // pages.
         HomeFragment.getSlideTabStrip(fragment).setViewPager(HomeFragment.getSlidePager(fragment));
-        fragmentAdapter.setOnPageItemClickListener(new HomePageItemClickListener(this));
+        slideAdapter.setOnPageItemClickListener(new HomePageItemClickListener(this));
     }
 }
