@@ -30,10 +30,10 @@ import java.util.List;
 
 import org.lucasr.twowayview.ItemClickSupport;
 
-import unnamed.AllFimsErrorListener;
 import unnamed.AllFimsItemClickListener;
 import unnamed.AllFimsRefreshErrorListener;
 import unnamed.AllFimsRefreshListener;
+import unnamed.AllFimsRequest;
 import unnamed.AllFimsScrollListener;
 import unnamed.CategoriesErrorListener;
 import unnamed.CategoriesRequest;
@@ -41,8 +41,8 @@ import unnamed.CategoriesResponseListener;
 import unnamed.CountriesErrorListener;
 import unnamed.CountriesRequest;
 import unnamed.CountriesResponseListener;
-import unnamed.FilmsRequest;
 import unnamed.FilmsResponseListener;
+import unnamed.YearsErrorListener;
 import unnamed.YearsRequest;
 import unnamed.YearsResponseListener;
 
@@ -93,7 +93,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         fragment.requestFilms(page);
     }
 
-    public static List getFilms(AllFimsFragment fragment) {
+    public static List<FilmObject> getFilms(AllFimsFragment fragment) {
         return fragment.films;
     }
 
@@ -101,11 +101,11 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         return fragment.refreshLayout;
     }
 
-    public static List getCategoryLabels(AllFimsFragment fragment) {
+    public static List<String> getCategoryLabels(AllFimsFragment fragment) {
         return fragment.categoryLabels;
     }
 
-    public static List getCategories(AllFimsFragment fragment) {
+    public static List<CategoryObject> getCategories(AllFimsFragment fragment) {
         return fragment.categories;
     }
 
@@ -125,11 +125,11 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         return fragment.emptyView;
     }
 
-    public static List getCountryLabels(AllFimsFragment fragment) {
+    public static List<String> getCountryLabels(AllFimsFragment fragment) {
         return fragment.countryLabels;
     }
 
-    public static List getCountries(AllFimsFragment fragment) {
+    public static List<CountryObject> getCountries(AllFimsFragment fragment) {
         return fragment.countries;
     }
 
@@ -141,7 +141,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         fragment.fetchYears();
     }
 
-    public static List getYears(AllFimsFragment fragment) {
+    public static List<String> getYears(AllFimsFragment fragment) {
         return fragment.years;
     }
 
@@ -284,7 +284,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
 
     private void fetchYears() {
         String url = AppRequestUrls.getAllYears();
-        YearsRequest request = new YearsRequest(this, Request.Method.GET, url, new YearsResponseListener(this), new AllFimsErrorListener(this));
+        YearsRequest request = new YearsRequest(this, Request.Method.GET, url, new YearsResponseListener(this), new YearsErrorListener(this));
         VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
     }
 
@@ -346,7 +346,7 @@ public class AllFimsFragment extends BaseFragment<MainActivity> implements View.
         // 21 films per page, for the page number given.
         String url = AppRequestUrls.getAllFilms(selectedCategoryId, selectedCountryId, 21, page, selectedYear, selectedType);
         Log.v("ALL FILMS", "URL: " + url);
-        FilmsRequest request = new FilmsRequest(this, Request.Method.GET, url, new FilmsResponseListener(this), new AllFimsRefreshErrorListener(this));
+        AllFimsRequest request = new AllFimsRequest(this, Request.Method.GET, url, new FilmsResponseListener(this), new AllFimsRefreshErrorListener(this));
         VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
     }
 

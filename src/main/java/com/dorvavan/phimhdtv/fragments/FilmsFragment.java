@@ -26,7 +26,7 @@ import org.lucasr.twowayview.ItemClickSupport;
 import unnamed.FilmsErrorListener;
 import unnamed.FilmsItemClickListener;
 import unnamed.FilmsLoadListener;
-import unnamed.FilmsRequest2;
+import unnamed.FilmsRequest;
 import unnamed.FilmsScrollListener;
 
 public class FilmsFragment extends BaseFragment<MainActivity> {
@@ -43,7 +43,7 @@ public class FilmsFragment extends BaseFragment<MainActivity> {
     /**
      * Static, so one flag is shared by every FilmsFragment instance.
      */
-    public static boolean isLoading = false;
+    public static boolean isScrollingDown = false;
 
     // Accessors for the request and listener classes
     public static ProgressBar getProgressBar(FilmsFragment fragment) {
@@ -109,9 +109,9 @@ public class FilmsFragment extends BaseFragment<MainActivity> {
     }
 
     private void requestFilms() {
-        FilmsRequest2 request2 = new FilmsRequest2(this, Request.Method.GET,requestUrl,new FilmsLoadListener(this),new FilmsErrorListener(this));
+        FilmsRequest request = new FilmsRequest(this, Request.Method.GET,requestUrl,new FilmsLoadListener(this),new FilmsErrorListener(this));
 
-        VolleySingleton.getInstance(getMainActivity()).addToRequestQueue(request2);
+        VolleySingleton.getInstance(getMainActivity()).addToRequestQueue(request);
     }
 
     private void setupItemClick() {
