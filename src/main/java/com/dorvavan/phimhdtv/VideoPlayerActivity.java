@@ -177,18 +177,18 @@ public class VideoPlayerActivity extends ActionBarActivity implements IPlayVideo
 				
 				subViUrl = chapter.sub_vi;
 				subEnUrl = chapter.sub_en;
-				Uri v = Uri.parse(chapter.url);
-				Uri s = null;
+				Uri videoUri = Uri.parse(chapter.url);
+				Uri subtitleUri = null;
 				// Only the Vietnamese subtitle is handed to MX Player, as a one-element Uri array
 				// under "subs". The English URL is stored but not sent.
 				if (subViUrl != null) {
-					s = Uri.parse(subViUrl);
+					subtitleUri = Uri.parse(subViUrl);
 				}
 				Intent intent = new Intent();
 				intent.setAction(Intent.ACTION_VIEW);
-				intent.setDataAndType(v, "video/*");
+				intent.setDataAndType(videoUri, "video/*");
 	
-				if (s != null) intent.putExtra("subs", new Parcelable[] { s });
+				if (subtitleUri != null) intent.putExtra("subs", new Parcelable[] { subtitleUri });
 
 				// Every activity that can view this video is listed. The entry whose package
 				// matches mxPackage, ignoring case, becomes the explicit target.
@@ -213,12 +213,11 @@ public class VideoPlayerActivity extends ActionBarActivity implements IPlayVideo
 			}
 		} else {	// we will show our player
 			if (chapter != null) {
-				MainApplication.get();
 				// PLAYER_KIND must be non-null here. "SYSTEM" sends only the video URL to any
 				// viewer app, with no subtitles. Any other value uses FullScreenPlayerActivity.
 				if (MainApplication.PLAYER_KIND.equals("SYSTEM")) {
-					Uri v = Uri.parse(chapter.url);
-					startActivity(new Intent(Intent.ACTION_VIEW, v));
+					Uri videoUri = Uri.parse(chapter.url);
+					startActivity(new Intent(Intent.ACTION_VIEW, videoUri));
 				} else {				
 					subViUrl = chapter.sub_vi;
 					subEnUrl = chapter.sub_en;
