@@ -16,7 +16,7 @@ import com.dorvavan.phimhdtv.R;
  */
 public class CustomDialogVideoSettings extends Dialog {
     private RadioGroup subtitleGroup;
-    private RadioButton radioOption1, radioOption2, radioOption3;
+    private RadioButton radioNoSub, radioEnSub, radioViSub;
 
     public CustomDialogVideoSettings(Context context) {
         super(context);
@@ -40,9 +40,9 @@ public class CustomDialogVideoSettings extends Dialog {
         setContentView(R.layout.layout_dialog_video_settings);
 
         subtitleGroup = (RadioGroup) findViewById(R.id.radio_group_subtitle_language);
-        radioOption1 = (RadioButton) findViewById(R.id.radio_no_sub);
-        radioOption2 = (RadioButton) findViewById(R.id.radio_en_sub);
-        radioOption3 = (RadioButton) findViewById(R.id.radio_vi_sub);
+        radioNoSub = (RadioButton) findViewById(R.id.radio_no_sub);
+        radioEnSub = (RadioButton) findViewById(R.id.radio_en_sub);
+        radioViSub = (RadioButton) findViewById(R.id.radio_vi_sub);
 
     }
 
