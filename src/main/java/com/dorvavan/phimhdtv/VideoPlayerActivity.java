@@ -169,7 +169,7 @@ public class VideoPlayerActivity extends ActionBarActivity implements IPlayVideo
 	}
 	
 	@Override
-	public void onPlayVideoFilm(FilmObject film, ChapterObject chapter, boolean showName) {
+	public void onPlayVideoFilm(FilmObject film, ChapterObject chapter, boolean filmNameOnly) {
 		
 		// When chapter is null, neither branch does anything.
 		if (MainApplication.get().hasMXPlayer) {	// if user has installed MX Player, it will open Intent here
@@ -224,10 +224,10 @@ public class VideoPlayerActivity extends ActionBarActivity implements IPlayVideo
 	
 					Intent intent = new Intent(this, FullScreenPlayerActivity.class);
 					if (film != null) {
-						// When showName is false the chapter is appended, for example "Name Tập
+						// When filmNameOnly is false the chapter is appended, for example "Name Tập
 						// 3". Names are added only for a non-null film, while subtitles and the
 						// URL are always added.
-						intent.putExtra("name_vie",showName ? film.film_name : film.film_name + " Tập " + chapter.chapter_name);
+						intent.putExtra("name_vie",filmNameOnly ? film.film_name : film.film_name + " Tập " + chapter.chapter_name);
 						intent.putExtra("name_en", film.film_name_en);
 					}
 					intent.putExtra("sub_vie", subViUrl);

@@ -6,9 +6,9 @@ import com.dorvavan.phimhdtv.objects.FilmObject;
 public interface IPlayVideoFilmListener {
 
 	/**
-	 * Starts playback of one chapter of a film; fullscreen selects the player mode.
+	 * Starts playback of one chapter of a film; filmNameOnly titles it without the chapter.
 	 */
-	public void onPlayVideoFilm(FilmObject film, ChapterObject chapter, boolean fullscreen);
+	public void onPlayVideoFilm(FilmObject film, ChapterObject chapter, boolean filmNameOnly);
 	
 	
 }
