@@ -32,9 +32,9 @@ public class AppRequestUrls {
 	}
 	
 	// get film details url
-	public static String getFilmDetailsUrl(String film_id) {
+	public static String getFilmDetailsUrl(String alias) {
 		// The value is sent as alias, so pass the film's alias.
-		return "http://api.films.example/film/detail?alias=" + film_id;
+		return "http://api.films.example/film/detail?alias=" + alias;
 	}
 
 	// get search results url
