@@ -230,14 +230,14 @@ public class FullScreenPlayerActivity extends Activity implements View.OnClickLi
 
         // The cache file name is the URL's file name plus the language code, e.g. "movie.srt" and
         // "vi" give "movie.srtvi". An existing file is reused without a download.
-        File saveDir = new File(FileUtil.getCacheDir(getApplicationContext()) + "/" + FileUtil.getFileName(url) + subLanguage);
-        if (saveDir.exists()) {
-            videoView.setSubtitleUrl(saveDir.getAbsolutePath());
+        File subtitleFile = new File(FileUtil.getCacheDir(getApplicationContext()) + "/" + FileUtil.getFileName(url) + subLanguage);
+        if (subtitleFile.exists()) {
+            videoView.setSubtitleUrl(subtitleFile.getAbsolutePath());
         } else {
             Ion.with(getApplicationContext())
                     .load(url)
                     .write(new File(FileUtil.getCacheDir(getApplicationContext()) + "/" + FileUtil.getFileName(url) + subLanguage))
-                    .setCallback(new SubtitleDownloadCallback(this, saveDir));
+                    .setCallback(new SubtitleDownloadCallback(this, subtitleFile));
         }
     }
 }
