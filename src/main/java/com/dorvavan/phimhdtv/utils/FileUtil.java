@@ -41,11 +41,11 @@ public class FileUtil {
 		return cacheDir.getPath();
 	}
 	
-	public static boolean checkAppInstalledOrNot(Context context, String uri) {
+	public static boolean checkAppInstalledOrNot(Context context, String packageName) {
 	        boolean app_installed = false;
 	        PackageManager pm = context.getPackageManager();
 	        try {
-	            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+	            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 	            app_installed = true;
 	        } catch (PackageManager.NameNotFoundException e) {
 	            app_installed = false;
