@@ -23,7 +23,7 @@ public class ReceiveFileTask
 {
   final zzlx.zzb callback;
   final zzce client;
-  final boolean flagEnabled;
+  final boolean append;
   final String token;
   final Uri uri;
   
@@ -32,14 +32,14 @@ public class ReceiveFileTask
     client = wearableClient;
     uri = fileUri;
     callback = resultHolder;
-    flagEnabled = append;
+    this.append = append;
     token = channelToken;
   }
   
   @Override
   public void run()
   {
-    if (Log.isLoggable("WearableClient", 2)) {
+    if (Log.isLoggable("WearableClient", Log.VERBOSE)) {
       Log.v("WearableClient", "Executing receiveFileFromChannelTask");
     }
     // Only file: URIs can be opened as a path. Any other scheme ends with status 10 before any
@@ -52,19 +52,19 @@ public class ReceiveFileTask
     }
     File file = new File(uri.getPath());
     // Append mode or truncate mode, always opened write-only
-    int i;
-    if (flagEnabled) {
-      i = 33554432;
+    int writeMode;
+    if (append) {
+      writeMode = ParcelFileDescriptor.MODE_APPEND;
     } else {
-      i = 67108864;
+      writeMode = ParcelFileDescriptor.MODE_TRUNCATE;
     }
     // With append set, the mode is MODE_APPEND | MODE_WRITE_ONLY | MODE_CREATE; otherwise
     // MODE_TRUNCATE takes MODE_APPEND's place, so a longer old file keeps no trailing bytes.
-    int j = i | 0x20000000 | 0x08000000;
+    int mode = writeMode | ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_CREATE;
     ParcelFileDescriptor descriptor;
     try
     {
-      descriptor = ParcelFileDescriptor.open(file, j);
+      descriptor = ParcelFileDescriptor.open(file, mode);
     }
     catch (FileNotFoundException notFound)
     {

@@ -41,7 +41,7 @@ public class SendFileTask
   @Override
   public void run()
   {
-    if (Log.isLoggable("WearableClient", 2)) {
+    if (Log.isLoggable("WearableClient", Log.VERBOSE)) {
       Log.v("WearableClient", "Executing sendFileToChannelTask");
     }
     // Only file: URIs can be opened as a path. Any other scheme ends with status 10 and no IPC.
@@ -56,7 +56,7 @@ public class SendFileTask
     try
     {
       // Opened read-only
-      descriptor = ParcelFileDescriptor.open(file, 268435456);
+      descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
     catch (FileNotFoundException notFound)
     {
