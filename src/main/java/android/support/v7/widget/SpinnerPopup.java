@@ -9,6 +9,7 @@ import android.support.v7.widget.ListPopupWindow;
 import android.support.v7.widget.ViewUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -92,19 +93,17 @@ public class SpinnerPopup extends ListPopupWindow
 		}
 		else
 		{
-			Rect rect = this.spinner.mTempRect;
-
 			// With no background, both sides count as zero in the width limit below.
-			rect.left = this.spinner.mTempRect.right = 0;
+			this.spinner.mTempRect.left = this.spinner.mTempRect.right = 0;
 		}
 
 		int spinnerPaddingLeft = this.spinner.getPaddingLeft();
 		int spinnerPaddingRight = this.spinner.getPaddingRight();
 		int spinnerWidth = this.spinner.getWidth();
-		// For -2, width is content width capped at screen width minus both rect sides, but never
+		// For WRAP_CONTENT, width is content width capped at screen width minus both rect sides, but never
 		// narrower than the spinner's inner width. For example, screen 1080, sides 16 and 16 and
 		// content 1200 give 1048.
-		if (this.spinner.mDropDownWidth == -2)
+		if (this.spinner.mDropDownWidth == ViewGroup.LayoutParams.WRAP_CONTENT)
 		{
 			int contentWidth = this.spinner.compatMeasureContentWidth((SpinnerAdapter) this.adapter, getBackground());
 
@@ -119,7 +118,7 @@ public class SpinnerPopup extends ListPopupWindow
 		}
 		else
 		{
-			if (this.spinner.mDropDownWidth == -1)
+			if (this.spinner.mDropDownWidth == ViewGroup.LayoutParams.MATCH_PARENT)
 			{
 				setContentWidth(spinnerWidth - spinnerPaddingLeft - spinnerPaddingRight);
 			}
