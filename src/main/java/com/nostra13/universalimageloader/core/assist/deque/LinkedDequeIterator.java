@@ -16,7 +16,7 @@ public abstract class LinkedDequeIterator implements Iterator {
 	/**
 	 * A node from which the next element can be found.
 	 */
-	Node next2;
+	Node next;
 
 	/**
 	 * Returns the successor node of the given non-null, but possibly previously
@@ -59,8 +59,8 @@ public abstract class LinkedDequeIterator implements Iterator {
 		final ReentrantLock lock = deque.lock;
 		lock.lock();
 		try {
-			next2 = skipDeleted(next2);
-			nextItem = (next2 == null) ? null : next2.item;
+			next = skipDeleted(next);
+			nextItem = (next == null) ? null : next.item;
 		} finally {
 			lock.unlock();
 		}
@@ -71,8 +71,8 @@ public abstract class LinkedDequeIterator implements Iterator {
 		final ReentrantLock lock = deque.lock;
 		lock.lock();
 		try {
-			next2 = startNode();
-			nextItem = (next2 == null) ? null : next2.item;
+			next = startNode();
+			nextItem = (next == null) ? null : next.item;
 		} finally {
 			lock.unlock();
 		}
@@ -80,14 +80,14 @@ public abstract class LinkedDequeIterator implements Iterator {
 
     @Override
 	public boolean hasNext() {
-		return next2 != null;
+		return next != null;
 	}
 
     @Override
 	public Object next() {
-		if (next2 == null)
+		if (next == null)
 			throw new NoSuchElementException();
-		lastReturned = next2;
+		lastReturned = next;
 		Object x = nextItem;
 		advance();
 		return x;
