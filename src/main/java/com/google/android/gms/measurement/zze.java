@@ -10,11 +10,11 @@ import java.util.TreeMap;
 public abstract class zze<T extends zze> {
 
 
-    // Builds a readable string, skipping empty, zero and false values; i is the nesting depth
-    private static String a(Object obj, int i) {
+    // Builds a readable string, skipping empty, zero and false values; depth is how deep obj is nested
+    private static String toReadableString(Object obj, int depth) {
         // Depth is capped so that a list or map that contains itself ends with this text instead
         // of overflowing the stack.
-        if (i > 10) {
+        if (depth > 10) {
             return "ERROR: Recursive toString calls";
         }
         if (obj == null) {
@@ -49,7 +49,7 @@ public abstract class zze<T extends zze> {
             StringBuffer stringBuffer = new StringBuffer();
             // Brackets appear only below the top level, so zzE of a list holding 1 and a list of 2
             // and 3 gives "1, [2, 3]".
-            if (i > 0) {
+            if (depth > 0) {
                 stringBuffer.append("[");
             }
             int startLength = stringBuffer.length();
@@ -57,16 +57,16 @@ public abstract class zze<T extends zze> {
                 if (stringBuffer.length() > startLength) {
                     stringBuffer.append(", ");
                 }
-                stringBuffer.append(a(item, i + 1));
+                stringBuffer.append(toReadableString(item, depth + 1));
             }
-            if (i > 0) {
+            if (depth > 0) {
                 stringBuffer.append("]");
             }
             return stringBuffer.toString();
         } else if (!(obj instanceof Map)) {
             return obj.toString();
         } else {
-            StringBuffer stringBuffer2 = new StringBuffer();
+            StringBuffer stringBuffer = new StringBuffer();
             boolean opened = false;
             int startLength = 0;
             // Copying into a TreeMap sorts the keys, so output order does not depend on the map's
@@ -74,35 +74,35 @@ public abstract class zze<T extends zze> {
             // Strings.
             for (Iterator iterator = new TreeMap((Map) obj).entrySet().iterator(); iterator.hasNext(); ) {
                 Map.Entry entry = (Map.Entry) iterator.next();
-                String valueString = a(entry.getValue(), i + 1);
+                String valueString = toReadableString(entry.getValue(), depth + 1);
                 // An entry whose value renders empty is dropped together with its key.
                 if (!TextUtils.isEmpty(valueString)) {
                     // The brace opens only at the first visible entry, so a nested map with
                     // nothing to show renders as "" and its parent leaves it out.
-                    if (i > 0 && !opened) {
-                        stringBuffer2.append("{");
+                    if (depth > 0 && !opened) {
+                        stringBuffer.append("{");
                         opened = true;
-                        startLength = stringBuffer2.length();
+                        startLength = stringBuffer.length();
                     }
-                    if (stringBuffer2.length() > startLength) {
-                        stringBuffer2.append(", ");
+                    if (stringBuffer.length() > startLength) {
+                        stringBuffer.append(", ");
                     }
-                    stringBuffer2.append((String) entry.getKey());
-                    stringBuffer2.append('=');
-                    stringBuffer2.append(valueString);
+                    stringBuffer.append((String) entry.getKey());
+                    stringBuffer.append('=');
+                    stringBuffer.append(valueString);
                 }
             }
             if (opened) {
-                stringBuffer2.append("}");
+                stringBuffer.append("}");
             }
-            return stringBuffer2.toString();
+            return stringBuffer.toString();
         }
     }
 
     public abstract void zza(T t);
 
     public static String zzE(Object obj) {
-        return a(obj, 0);
+        return toReadableString(obj, 0);
     }
 
     /**
@@ -110,6 +110,6 @@ public abstract class zze<T extends zze> {
      * gives a=1, b=x.
      */
     public static String zzH(Map map) {
-        return a(map, 1);
+        return toReadableString(map, 1);
     }
 }

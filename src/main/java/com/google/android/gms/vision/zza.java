@@ -4,37 +4,37 @@ import android.util.SparseArray;
 
 // Maps keys to sequential indices; the counter is shared by all instances
 public class zza {
-    private static final Object a = new Object();
+    private static final Object lock = new Object();
     /**
      * This counter is static, so indices are unique across all instances and one instance's
      * indices need not start at 0.
      */
-    private static int b = 0;
-    private SparseArray<Integer> c = new SparseArray<>();
-    private SparseArray<Integer> d = new SparseArray<>();
+    private static int nextIndex = 0;
+    private SparseArray<Integer> indexByKey = new SparseArray<>();
+    private SparseArray<Integer> keyByIndex = new SparseArray<>();
 
     /**
      * Returns the index already given to this key, or assigns the next one.
      */
-    public int zzka(int i) {
-        synchronized (a) {
-            Integer num = c.get(i);
+    public int zzka(int key) {
+        synchronized (lock) {
+            Integer num = indexByKey.get(key);
             if (num != null) {
                 return num.intValue();
             }
-            int index = b;
-            b++;
-            c.append(i, Integer.valueOf(index));
-            d.append(index, Integer.valueOf(i));
+            int index = nextIndex;
+            nextIndex++;
+            indexByKey.append(key, Integer.valueOf(index));
+            keyByIndex.append(index, Integer.valueOf(key));
             return index;
         }
     }
 
-    public int zzkb(int i) {
-        synchronized (a) {
+    public int zzkb(int index) {
+        synchronized (lock) {
             // Only indices recorded in this instance are found. Any other index gets null here and
             // throws on unboxing.
-            return d.get(i).intValue();
+            return keyByIndex.get(index).intValue();
         }
     }
 }
