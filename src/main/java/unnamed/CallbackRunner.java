@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Runnable that forwards to the holder's execute().
+ * Runnable that forwards to the connection's execute().
  */
 class CallbackRunner implements Runnable {
 
-    final CacheHolder target;
+    final RouteConnection target;
 
-    CallbackRunner(final CacheHolder cacheHolder) {
-        this.target = cacheHolder;
+    CallbackRunner(final RouteConnection connection) {
+        this.target = connection;
     }
 
     @Override

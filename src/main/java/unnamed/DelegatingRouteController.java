@@ -8,7 +8,7 @@ final class DelegatingRouteController extends RouteController {
 	final HostController owner;
 	private final String routeId;
 
-	private CacheHolder remoteController;
+	private RouteConnection remoteController;
 	private int remoteRouteId;
 
 	private boolean selected;
@@ -20,7 +20,7 @@ final class DelegatingRouteController extends RouteController {
 		this.routeId = routeId;
 	}
 
-	public void attach(CacheHolder remoteController) {
+	public void attach(RouteConnection remoteController) {
 		this.remoteController = remoteController;
 		remoteRouteId = remoteController.findRoute(routeId);
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.support.v7.media.MediaRouter.ControlRequestCallback;
 
 /** The remote side the route controllers forward to. */
-interface CacheHolder {
+interface RouteConnection {
     void execute();
 
     int findRoute(String routeId);
