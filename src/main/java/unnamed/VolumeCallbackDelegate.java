@@ -11,12 +11,12 @@ public class VolumeCallbackDelegate<T extends MediaRouterJellybean.VolumeCallbac
     }
 
     @Override
-    public void onVolumeSetRequest(MediaRouter.RouteInfo router, int volume) {
-        delegate.onVolumeSetRequest(router, volume);
+    public void onVolumeSetRequest(MediaRouter.RouteInfo route, int volume) {
+        delegate.onVolumeSetRequest(route, volume);
     }
 
     @Override
-    public void onVolumeUpdateRequest(MediaRouter.RouteInfo router, int volume) {
-        delegate.onVolumeUpdateRequest(router, volume);
+    public void onVolumeUpdateRequest(MediaRouter.RouteInfo route, int volume) {
+        delegate.onVolumeUpdateRequest(route, volume);
     }
 }
