@@ -29,7 +29,7 @@ public class LocaleUtil
     static {
         // The list keeps the JVM's order. The set allows fast lookups. Attempts to modify either
         // throw UnsupportedOperationException.
-        LocaleUtil.availableLocales = Collections.unmodifiableList((List<? extends Locale>)new ArrayList(Arrays.asList(Locale.getAvailableLocales())));
-        LocaleUtil.availableLocaleSet = Collections.unmodifiableSet((Set<? extends Locale>)new HashSet(LocaleUtils.availableLocaleList()));
+        LocaleUtil.availableLocales = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(Locale.getAvailableLocales())));
+        LocaleUtil.availableLocaleSet = Collections.unmodifiableSet(new HashSet<>(LocaleUtils.availableLocaleList()));
     }
 }
