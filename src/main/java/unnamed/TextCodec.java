@@ -7,9 +7,9 @@ public abstract class TextCodec
         throw new RuntimeException("Stub!");
     }
     
-    public abstract byte[] doEncoding(final byte[] p0);
+    public abstract byte[] doEncoding(final byte[] bytes);
     
-    public abstract byte[] doDecoding(final byte[] p0);
+    public abstract byte[] doDecoding(final byte[] bytes);
     
     public abstract String getEncoding();
     
