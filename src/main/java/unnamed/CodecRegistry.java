@@ -3,7 +3,7 @@ package unnamed;
 final class CodecRegistry {
 
 	static final ByteCodec[] codecs = new ByteCodec[]{
-	        new DataHolder2(ByteCodec.decode(""))
+	        new StoredBytes(ByteCodec.decode(""))
     };
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PayloadBlockA extends DataHolder2 {
+final class PayloadBlockA extends StoredBytes {
     PayloadBlockA(final byte[] data) {
         super(data);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PayloadBlockB extends DataHolder2 {
+final class PayloadBlockB extends StoredBytes {
     PayloadBlockB(final byte[] data) {
         super(data);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindA extends DataHolder2 {
+final class SpecKindA extends StoredBytes {
     SpecKindA(final byte[] data) {
         super(data);
     }

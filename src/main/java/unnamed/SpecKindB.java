@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindB extends DataHolder2 {
+final class SpecKindB extends StoredBytes {
     SpecKindB(final byte[] data) {
         super(data);
     }

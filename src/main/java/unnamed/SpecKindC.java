@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindC extends DataHolder2 {
+final class SpecKindC extends StoredBytes {
     SpecKindC(final byte[] data) {
         super(data);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindD extends DataHolder2 {
+final class SpecKindD extends StoredBytes {
     SpecKindD(final byte[] data) {
         super(data);
     }

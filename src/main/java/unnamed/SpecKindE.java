@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindE extends DataHolder2 {
+final class SpecKindE extends StoredBytes {
     SpecKindE(final byte[] data) {
         super(data);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindF extends DataHolder2 {
+final class SpecKindF extends StoredBytes {
     SpecKindF(final byte[] data) {
         super(data);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindG extends DataHolder2 {
+final class SpecKindG extends StoredBytes {
     SpecKindG(final byte[] data) {
         super(data);
     }

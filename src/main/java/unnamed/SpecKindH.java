@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindH extends DataHolder2 {
+final class SpecKindH extends StoredBytes {
     SpecKindH(final byte[] data) {
         super(data);
     }

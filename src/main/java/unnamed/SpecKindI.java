@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindI extends DataHolder2 {
+final class SpecKindI extends StoredBytes {
     SpecKindI(final byte[] data) {
         super(data);
     }

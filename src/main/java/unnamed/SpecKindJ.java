@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindJ extends DataHolder2 {
+final class SpecKindJ extends StoredBytes {
     SpecKindJ(final byte[] data) {
         super(data);
     }

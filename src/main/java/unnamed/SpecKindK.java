@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindK extends DataHolder2 {
+final class SpecKindK extends StoredBytes {
     SpecKindK(final byte[] data) {
         super(data);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindL extends DataHolder2 {
+final class SpecKindL extends StoredBytes {
     SpecKindL(final byte[] data) {
         super(data);
     }

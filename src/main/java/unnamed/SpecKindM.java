@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindM extends DataHolder2 {
+final class SpecKindM extends StoredBytes {
     SpecKindM(final byte[] data) {
         super(data);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindN extends DataHolder2 {
+final class SpecKindN extends StoredBytes {
     SpecKindN(final byte[] data) {
         super(data);
     }

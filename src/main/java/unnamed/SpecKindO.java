@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindO extends DataHolder2 {
+final class SpecKindO extends StoredBytes {
     SpecKindO(final byte[] data) {
         super(data);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpecKindP extends DataHolder2 {
+final class SpecKindP extends StoredBytes {
     SpecKindP(final byte[] data) {
         super(data);
     }
