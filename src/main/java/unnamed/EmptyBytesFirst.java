@@ -2,8 +2,8 @@ package unnamed;
 
 final class EmptyBytesFirst extends LazyBytes {
 
-    EmptyBytesFirst(byte[] dis) {
-        super(dis);
+    EmptyBytesFirst(byte[] bytes) {
+        super(bytes);
     }
 
     /**

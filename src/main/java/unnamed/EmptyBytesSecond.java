@@ -2,8 +2,8 @@ package unnamed;
 
 final class EmptyBytesSecond extends LazyBytes {
 
-    EmptyBytesSecond(byte[] dis) {
-        super(dis);
+    EmptyBytesSecond(byte[] bytes) {
+        super(bytes);
     }
 
     /**

@@ -1,8 +1,8 @@
 package unnamed;
 
 final class EmptyBytesSourceA extends LazyBytes {
-	EmptyBytesSourceA(byte[] string) {
-		super(string);
+	EmptyBytesSourceA(byte[] bytes) {
+		super(bytes);
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 final class EmptyBytesSourceC extends LazyBytes {
-	EmptyBytesSourceC(byte[] string) {
-		super(string);
+	EmptyBytesSourceC(byte[] bytes) {
+		super(bytes);
 	}
 
 	@Override

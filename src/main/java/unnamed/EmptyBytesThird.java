@@ -2,8 +2,8 @@ package unnamed;
 
 final class EmptyBytesThird extends LazyBytes {
 
-    EmptyBytesThird(byte[] dis) {
-        super(dis);
+    EmptyBytesThird(byte[] bytes) {
+        super(bytes);
     }
 
     /**
