@@ -160,7 +160,7 @@ public class SpinnerPopup extends ListPopupWindow
 
 			if (viewTreeObserver != null)
 			{
-				DialogLayoutListener layoutListener = new DialogLayoutListener(this);
+				PopupLayoutListener layoutListener = new PopupLayoutListener(this);
 
 				viewTreeObserver.addOnGlobalLayoutListener(layoutListener);
 
