@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
-/** A certificate blob: its first bytes here, all of them from getBytes. The blobs are empty in this copy. */
+/** A certificate blob: its first bytes here, all of them from getBytes. */
 abstract class ByteCodec {
     final byte[] header;
 

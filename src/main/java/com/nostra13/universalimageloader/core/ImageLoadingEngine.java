@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
 /** Engine which manages image loading process */
-// Extends the served engine, which DisplayBitmapTask and runTask take.
+// Extends the library's engine, which DisplayBitmapTask and runTask take.
 public class ImageLoadingEngine extends ImageLoaderEngine {
     public final ImageLoaderConfiguration configuration;
     Executor taskExecutor;
